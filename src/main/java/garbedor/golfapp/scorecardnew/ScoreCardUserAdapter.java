@@ -1,0 +1,171 @@
+package garbedor.golfapp.scorecardnew;
+
+import garbedor.golfapp.R;
+import garbedor.golfapp.api.beans.User;
+import garbedor.golfapp.databinding.ItemPlayerScoreCardBinding;
+import garbedor.golfapp.widget.CounterListener;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * One card row per player. Each row has a 0–99 counter, and its value is written back into the
+ * shared scores list at the player's index.
+ */
+public class ScoreCardUserAdapter extends RecyclerView.Adapter {
+    private List<User> boothDataList;
+    private List<Integer> scores;
+    private iCounterListener mListener;
+    private Context context;
+    int[] extraStrokes;
+
+
+    /**
+     * The scores list is kept and written to, not copied, so the caller sees every counter change.
+     * It is indexed by the same position as boothDataList.
+     */
+    public ScoreCardUserAdapter(final Context context, List<User> boothDataList, List<Integer> scores, iCounterListener mListener) {
+        this.context = context;
+        this.boothDataList = boothDataList;
+        this.scores = scores;
+        this.mListener = mListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemPlayerScoreCardBinding rowBrandListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_player_score_card, parent, false);
+        return new ListViewHolder(rowBrandListBinding);
+    }
+
+    public User getUser(int position){
+        return boothDataList.get(position);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        final User booth = boothDataList.get(position);
+        ItemPlayerScoreCardBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        // The label is 1-based: position 0 shows as player 1.
+        rowBrandListBinding.titleTextView.setText(String.format(context.getString(R.string.player_count), position+1));
+
+        if(!TextUtils.isEmpty(booth.realmGet$name())){
+            rowBrandListBinding.tvPlayerName.setText(booth.realmGet$name());
+        }
+
+        if(!TextUtils.isEmpty(booth.realmGet$handicap())){
+            rowBrandListBinding.handicap.setText(String.format("Handicap %s", booth.realmGet$handicap()));
+        }
+
+        // extraStrokes is optional. When it is unset, or zero for this player, the label is
+        // hidden, so a recycled row never keeps another player's text.
+        if(extraStrokes != null && extraStrokes[position]!=0) {
+            if(extraStrokes[position]>1){
+                rowBrandListBinding.extraShot.setText(String.format("%s extra strokes", String.valueOf(extraStrokes[position])));
+            }else{
+                rowBrandListBinding.extraShot.setText(String.format("%s extra stroke", String.valueOf(extraStrokes[position])));
+            }
+            rowBrandListBinding.extraShot.setVisibility(View.VISIBLE);
+        }else {
+            rowBrandListBinding.extraShot.setVisibility(View.GONE);
+        }
+
+        rowBrandListBinding.counter.setInterval(0, 99);
+
+        rowBrandListBinding.counter.setListener(new CounterListener() {
+            @Override
+            public void counterIncremented(View view, int value) {
+                // position is an int, so this removes by index, not the first entry equal to it.
+                // Together with add at the same index, this replaces the entry and keeps the list
+                // size unchanged.
+                scores.remove(position);
+                scores.add(position, value);
+                if (mListener != null) {
+                    mListener.onIncrement(view, value, position);
+                }
+            }
+
+            @Override
+            public void counterDecremented(View view, int value) {
+                scores.remove(position);
+                scores.add(position, value);
+                if (mListener != null) {
+                    mListener.onDecrement(view, value, position);
+                }
+            }
+        });
+        // If scores has no entry at this position, or the entry is null, the exception is caught
+        // and the counter is set to 0.
+        try {
+            if (scores.get(position) > 0) {
+                rowBrandListBinding.counter.setValue(scores.get(position));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            rowBrandListBinding.counter.setValue(0);
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows.
+        return (boothDataList == null || boothDataList.isEmpty()) ? 0 : boothDataList.size();
+    }
+
+
+    public void setOnRefreshData(List<User> boothDataList) {
+        this.boothDataList = boothDataList;
+        notifyDataSetChanged();
+    }
+
+    public class ListViewHolder extends RecyclerView.ViewHolder {
+        ItemPlayerScoreCardBinding rowBrandListBinding;
+
+        public ListViewHolder(ItemPlayerScoreCardBinding rowBrandListBinding) {
+            super(rowBrandListBinding.getRoot());
+            this.rowBrandListBinding = rowBrandListBinding;
+        }
+    }
+
+    public interface iCounterListener {
+        void onDecrement(View view, int value, int position);
+
+        void onIncrement(View view, int value, int position);
+    }
+
+    /**
+     * This appends to the caller's list, so that list must be mutable.
+     */
+    public void addItem(User item) {
+        boothDataList.add(item);
+        notifyItemInserted(getItemCount() - 1);
+    }
+
+    // The first player cannot be removed
+    public void removeAt(int position) {
+        if(position>0){
+            boothDataList.remove(position);
+            // A full refresh rebinds every row, so each row's "player N" label and index-based
+            // listener follow the shifted positions.
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Nothing is notified here; the new strokes show only when rows are next bound.
+     */
+    public void setExtraStroke(int[] newStrokes) {
+        extraStrokes = newStrokes;
+    }
+}
