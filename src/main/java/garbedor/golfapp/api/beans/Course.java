@@ -235,4 +235,8 @@ public class Course implements Parcelable, RealmModel,
     public void realmSet$videoURL(String videoURL) {
         this.videoURL = videoURL;
     }
+
+    public MaleAndFemaleValue getStrokeIndex() {
+        return realmGet$strokeIndex();
+    }
 }

@@ -89,4 +89,35 @@ public class CourseInfo implements RealmModel, Parcelable {
         return 0;
     }
 
+    public int realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public String realmGet$imageURL() {
+        return imageURL;
+    }
+
+    public RealmList<Course> realmGet$holes() {
+        return holes;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public void realmSet$imageURL(String imageURL) {
+        this.imageURL = imageURL;
+    }
+
+    public void realmSet$holes(RealmList<Course> holes) {
+        this.holes = holes;
+    }
 }

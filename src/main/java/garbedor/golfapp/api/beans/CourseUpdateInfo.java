@@ -258,4 +258,124 @@ public class CourseUpdateInfo implements Parcelable, RealmModel {
             return new CourseUpdateInfo[size];
         }
     };
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public String realmGet$lastUpdatedAt() {
+        return lastUpdatedAt;
+    }
+
+    public String realmGet$date() {
+        return date;
+    }
+
+    public String realmGet$courseStatus() {
+        return courseStatus;
+    }
+
+    public String realmGet$greenSpeed() {
+        return greenSpeed;
+    }
+
+    public String realmGet$conditions() {
+        return conditions;
+    }
+
+    public String realmGet$golfCourseMaintenance() {
+        return golfCourseMaintenance;
+    }
+
+    public String realmGet$emailText1() {
+        return emailText1;
+    }
+
+    public String realmGet$emailText2() {
+        return emailText2;
+    }
+
+    public String realmGet$emailAddress1() {
+        return emailAddress1;
+    }
+
+    public String realmGet$emailAddress2() {
+        return emailAddress2;
+    }
+
+    public String realmGet$telephoneText() {
+        return telephoneText;
+    }
+
+    public String realmGet$telephoneNumber() {
+        return telephoneNumber;
+    }
+
+    public String realmGet$sendPushNotification() {
+        return sendPushNotification;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    public void realmSet$lastUpdatedAt(String lastUpdatedAt) {
+        this.lastUpdatedAt = lastUpdatedAt;
+    }
+
+    public void realmSet$date(String date) {
+        this.date = date;
+    }
+
+    public void realmSet$courseStatus(String courseStatus) {
+        this.courseStatus = courseStatus;
+    }
+
+    public void realmSet$greenSpeed(String greenSpeed) {
+        this.greenSpeed = greenSpeed;
+    }
+
+    public void realmSet$conditions(String conditions) {
+        this.conditions = conditions;
+    }
+
+    public void realmSet$golfCourseMaintenance(String golfCourseMaintenance) {
+        this.golfCourseMaintenance = golfCourseMaintenance;
+    }
+
+    public void realmSet$emailText1(String emailText1) {
+        this.emailText1 = emailText1;
+    }
+
+    public void realmSet$emailText2(String emailText2) {
+        this.emailText2 = emailText2;
+    }
+
+    public void realmSet$emailAddress1(String emailAddress1) {
+        this.emailAddress1 = emailAddress1;
+    }
+
+    public void realmSet$emailAddress2(String emailAddress2) {
+        this.emailAddress2 = emailAddress2;
+    }
+
+    public void realmSet$telephoneText(String telephoneText) {
+        this.telephoneText = telephoneText;
+    }
+
+    public void realmSet$telephoneNumber(String telephoneNumber) {
+        this.telephoneNumber = telephoneNumber;
+    }
+
+    public void realmSet$sendPushNotification(String sendPushNotification) {
+        this.sendPushNotification = sendPushNotification;
+    }
 }

@@ -86,4 +86,59 @@ public class DailyWeather implements Parcelable, RealmModel {
         }
     };
 
+    public long realmGet$time() {
+        return time;
+    }
+
+    public String realmGet$icon() {
+        return icon;
+    }
+
+    public double realmGet$temp() {
+        return temp;
+    }
+
+    public int realmGet$minTemp() {
+        return minTemp;
+    }
+
+    public int realmGet$maxTemp() {
+        return maxTemp;
+    }
+
+    public String realmGet$summary() {
+        return summary;
+    }
+
+    public String realmGet$day() {
+        return day;
+    }
+
+    public void realmSet$time(long time) {
+        this.time = time;
+    }
+
+    public void realmSet$icon(String icon) {
+        this.icon = icon;
+    }
+
+    public void realmSet$temp(double temp) {
+        this.temp = temp;
+    }
+
+    public void realmSet$minTemp(int minTemp) {
+        this.minTemp = minTemp;
+    }
+
+    public void realmSet$maxTemp(int maxTemp) {
+        this.maxTemp = maxTemp;
+    }
+
+    public void realmSet$summary(String summary) {
+        this.summary = summary;
+    }
+
+    public void realmSet$day(String day) {
+        this.day = day;
+    }
 }

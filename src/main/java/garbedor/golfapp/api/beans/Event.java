@@ -87,4 +87,67 @@ public class Event implements Parcelable, RealmModel {
         }
     };
 
+    public int realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public Date realmGet$date() {
+        return date;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public String realmGet$categoryImageURL() {
+        return categoryImageURL;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public String realmGet$telephone() {
+        return telephone;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    public void realmSet$date(Date date) {
+        this.date = date;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public void realmSet$category(String category) {
+        this.category = category;
+    }
+
+    public void realmSet$categoryImageURL(String categoryImageURL) {
+        this.categoryImageURL = categoryImageURL;
+    }
+
+    public void realmSet$url(String url) {
+        this.url = url;
+    }
+
+    public void realmSet$telephone(String telephone) {
+        this.telephone = telephone;
+    }
 }

@@ -89,4 +89,12 @@ public class MaleAndFemaleValue implements Parcelable, RealmModel,
     public void realmSet$male(int male) {
         this.male = male;
     }
+
+    public int getMale() {
+        return realmGet$male();
+    }
+
+    public int getFemale() {
+        return realmGet$female();
+    }
 }
