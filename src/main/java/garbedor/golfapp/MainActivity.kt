@@ -487,6 +487,8 @@ class MainActivity : AppCompatActivity(),
 
     fun showFinsihedScoreCardGame(extras: Bundle) {
         val fscActivity = FinishedScoreCardActivity.newInstance(extras.getParcelable(Constant.COURSE_INFO))
+        // The game result and its labels go along, so the finished card offers saving.
+        fscActivity.arguments?.putAll(extras)
         updateCurrentView(fscActivity, false, true)
 
         val title = getString(R.string.finished_scorecard_title)

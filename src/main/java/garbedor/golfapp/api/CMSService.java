@@ -159,7 +159,7 @@ public class CMSService {
         final String clientID = res.getString(R.string.api_app_key);
         final String clubID = res.getString(R.string.club_id);
         sService = RetroFitHelper.buildLifenService(baseURL, clientID, clubID);
-        sServiceForOneSignal = RetroFitHelper.buildLifenServiceForOneSignal(baseURL, clientID, clubID);
+        sServiceForOneSignal = RetroFitHelper.buildLifenServiceForOneSignal(res.getString(R.string.onesignal_api_base_url), clientID, clubID);
         GolfApplication.getDaggerComponent().inject(this);
         bus.register(this);
         mIsConnected = Utils.isInternetConnected(context);
@@ -857,7 +857,7 @@ public class CMSService {
         if (oneSignalNotifications != null && !isConnected()) {
             callback.onSuccess(oneSignalNotifications);
         } else
-            launchCall(sServiceForOneSignal.getAllOneSignlaResponse(appId, appKey, 100), new APIResponse<OneSinalNoticationResponse>() {
+            launchCall(sServiceForOneSignal.getAllOneSignlaResponse(appKey, appId, 100), new APIResponse<OneSinalNoticationResponse>() {
                 @Override
                 public void onSuccess(OneSinalNoticationResponse obj) {
                     final RealmList<OneSignalNotification> itemsList = new RealmList<>();

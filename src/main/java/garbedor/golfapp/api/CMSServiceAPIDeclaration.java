@@ -199,9 +199,9 @@ public interface CMSServiceAPIDeclaration {
     Call<DeleteAccountResponse> deleteAccount();
 
     /**
-     * An absolute URL overrides the base URL, so this request goes to OneSignal, not the CMS host.
+     * A relative path, resolved against the OneSignal base URL (string onesignal_api_base_url).
      * Retrofit omits the limit parameter when it is null.
      */
-    @GET("https://onesignal.com/api/v1/notifications")
+    @GET("api/v1/notifications")
     Call<OneSinalNoticationResponse> getAllOneSignlaResponse(@Header("Authorization") String userKeyAuthString, @Query("app_id") String appId, @Query("limit") Integer limit);
 }

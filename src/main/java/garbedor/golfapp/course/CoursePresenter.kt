@@ -1,7 +1,6 @@
 package garbedor.golfapp.course
 
 import garbedor.golfapp.Constant
-import garbedor.golfapp.LocationService
 import garbedor.golfapp.MainActivity
 import garbedor.golfapp.R
 import garbedor.golfapp.RealmHelper
@@ -13,6 +12,7 @@ import garbedor.golfapp.api.UserSession
 import garbedor.golfapp.api.beans.Course
 import garbedor.golfapp.api.beans.CourseInfo
 import garbedor.golfapp.api.beans.User
+import garbedor.golfapp.locationutil.LocationFetcher
 import garbedor.golfapp.widget.LoaderFragment
 
 import android.content.Context
@@ -42,7 +42,7 @@ class CoursePresenter {
     private val mFileDlMng: ThinDownloadManager = ThinDownloadManager()
     private var mView: CourseFragment
     private var mModel: CourseModel
-    private var mLocationService: LocationService
+    private var mLocationService: LocationFetcher
     private var mCourseInfo: CourseInfo? = null
     private var mCourseList: List<Course>? = null
     /**
@@ -56,7 +56,7 @@ class CoursePresenter {
     constructor(courseFragment: CourseFragment) {
         mView = courseFragment
         mModel = CourseModel(this)
-        mLocationService = LocationService()
+        mLocationService = LocationFetcher(courseFragment.requireContext())
     }
 
     /**

@@ -3,7 +3,7 @@ package garbedor.golfapp.feedback;
 import garbedor.golfapp.MainActivity;
 import garbedor.golfapp.R;
 import garbedor.golfapp.StringUtils;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.ViewPagerFixed;
 
 import android.content.DialogInterface;
@@ -72,6 +72,9 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
         model = new FeedbackBean();
         builder = new StringBuilder("");
         title.setText(getString(R.string.feedback_title));
+        // The header's exit label asks the same confirmation as the exit menu item, which is out
+        // of sight while the toolbar is hidden on pages 1 to 5.
+        tvExit.setOnClickListener((view) -> exitFeedback());
         viewPager.setAdapter(new FeedbackViewPagerAdapter(getChildFragmentManager()));
         // With swiping off, pages change only through setCurrentItem calls from the page buttons,
         // back handling and exit.
@@ -86,7 +89,7 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
             public void onPageSelected(int i) {
                 if (i == 0) {
                     ((MainActivity) getActivity()).manageNavigationVisibility();
-                    ((MainActivity) getActivity()).toolbar.setVisibility(View.VISIBLE);
+                    ((MainActivity) getActivity()).getToolbar().setVisibility(View.VISIBLE);
                     tvBack.setVisibility(View.GONE);
                 } else {
                     showBackButton();
@@ -275,7 +278,7 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
             manageMenuItemVisibility(false);
         }
         if (viewPager.getCurrentItem() == 0) {
-            ((MainActivity) getActivity()).toolbar.setVisibility(View.VISIBLE);
+            ((MainActivity) getActivity()).getToolbar().setVisibility(View.VISIBLE);
             ((MainActivity) getActivity()).manageNavigationVisibility();
             tvBack.setVisibility(View.GONE);
         } else {
@@ -284,8 +287,8 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
     }
 
     private void showBackButton() {
-        ((MainActivity) getActivity()).toolbar.setNavigationIcon(null);
-        ((MainActivity) getActivity()).toolbar.setVisibility(View.GONE);
+        ((MainActivity) getActivity()).getToolbar().setNavigationIcon(null);
+        ((MainActivity) getActivity()).getToolbar().setVisibility(View.GONE);
         tvBack.setVisibility(View.VISIBLE);
         // Setting the listener replaces the earlier one, so repeated calls do not stack handlers.
         tvBack.setOnClickListener((view) -> onBackPressed());
@@ -325,7 +328,7 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
     }
 
     public void onFeedbackFailed(String msg) {
-        AlertDialogHelper.getInstance("", msg).show(getChildFragmentManager(), "");
+        ModelOneHelper.getInstance("", msg).show(getChildFragmentManager(), "");
     }
 
     private void exitFeedback() {

@@ -115,7 +115,7 @@ public class FoodCategoryDetailActivity extends AppCompatActivity {
      * null, when no club info is stored.
      */
     private ArrayList<RestaurantModel> getRestaurantModels() {
-        ClubInfo clubInfo = RealmHelper.loadClubInfoElement();
+        ClubInfo clubInfo = (ClubInfo) RealmHelper.loadClubInfoElement();
         ArrayList<RestaurantModel> al = new ArrayList<>();
 
         if(clubInfo == null){
@@ -185,7 +185,7 @@ public class FoodCategoryDetailActivity extends AppCompatActivity {
 
             // The description is passed through StringUtils.removeEndingCR and then rendered as
             // HTML markup. Title and price are set as plain text.
-            FoodMenu menu = this.mFoodCategory.realmGet$menuList().get(position);
+            FoodMenu menu = (FoodMenu) this.mFoodCategory.realmGet$menuList().get(position);
             ((TextView) menuItemLayout.findViewById(R.id.menu_name)).setText(menu.realmGet$title());
             ((TextView) menuItemLayout.findViewById(R.id.menu_description)).setText(Html.fromHtml(StringUtils.removeEndingCR(menu.realmGet$description())));
             ((TextView) menuItemLayout.findViewById(R.id.menu_price)).setText(menu.realmGet$price());

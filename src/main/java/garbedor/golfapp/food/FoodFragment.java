@@ -137,7 +137,7 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
     }
 
     private ArrayList<RestaurantModel> getRestaurantModels() {
-        ClubInfo clubInfo = RealmHelper.loadClubInfoElement();
+        ClubInfo clubInfo = (ClubInfo) RealmHelper.loadClubInfoElement();
         alRestaurants = new ArrayList<>();
 
         if(!StringUtils.isNull(clubInfo.realmGet$restaurant1Name()) && !StringUtils.isNull(clubInfo.realmGet$restaurant1PhoneNumber())) {

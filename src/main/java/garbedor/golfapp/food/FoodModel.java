@@ -44,7 +44,7 @@ public class FoodModel {
      * Retrieves the header text from the database. If it is not empty, it will be displayed to user.
      */
     public void retrieveHeaderText(){
-        ClubInfo clubInfo = RealmHelper.loadClubInfoElement();
+        ClubInfo clubInfo = (ClubInfo) RealmHelper.loadClubInfoElement();
 
         // A missing club info record and a value rejected by StringUtils.isNull both yield "", so
         // the presenter always receives a non-null string.

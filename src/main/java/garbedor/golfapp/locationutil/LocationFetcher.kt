@@ -9,7 +9,11 @@ import android.os.Looper
 import android.util.Log
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -17,6 +21,39 @@ class LocationFetcher(private val context: Context) {
     private class ProviderDisabledException : Exception("Location provider is disabled.")
 
     private val locationManager: LocationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /**
+     * The fetch started by getLocation, if any; stopLocationUpdates cancels it.
+     */
+    private var locationJob: Job? = null
+
+    /**
+     * Callback form of fetchCurrentLocation for callers outside a coroutine. A fetch still
+     * pending is cancelled first. The location reaches onLocation on the main thread; a failed
+     * fetch is only printed. Returns true, as the request has started.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getLocation(context: Context?, onLocation: (Location) -> Unit): Boolean {
+        stopLocationUpdates()
+        locationJob = CoroutineScope(Dispatchers.Main).launch {
+            try {
+                onLocation(fetchCurrentLocation())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return true
+    }
+
+    /**
+     * Cancels the fetch started by getLocation; its cancellation unregisters the listener.
+     */
+    fun stopLocationUpdates() {
+        locationJob?.cancel()
+        locationJob = null
+    }
 
     /**
      * Switches to the main thread so the location request and its listener callbacks run on the

@@ -8,7 +8,7 @@ import garbedor.golfapp.StringUtils;
 import garbedor.golfapp.api.CacheInitializer;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.User;
-import garbedor.golfapp.register.createprofile.CreateProfileActivity;
+import garbedor.golfapp.register.RegisterActivity;
 import garbedor.golfapp.widget.InputDialog;
 import garbedor.golfapp.widget.LoaderFragment;
 import garbedor.golfapp.widget.ModelOneHelper;
@@ -129,7 +129,7 @@ public class LoginPresenter {
     }
 
     private void launchRegisterActivity() {
-        Intent intent = new Intent(mView.getApplicationContext(), CreateProfileActivity.class);
+        Intent intent = new Intent(mView.getApplicationContext(), RegisterActivity.class);
         mView.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import garbedor.golfapp.R;
 import garbedor.golfapp.StringUtils;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.User;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.text.TextUtils;
@@ -71,7 +71,7 @@ public class ChangePasswordPresenter {
 
     private void showAlertDialog(int messageId) {
         // Shown with an empty title and an empty fragment tag.
-        AlertDialogHelper
+        ModelOneHelper
                 .getInstance("", mView.getString(messageId))
                 .show(mView.getChildFragmentManager(), "");
     }

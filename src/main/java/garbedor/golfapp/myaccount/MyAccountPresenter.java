@@ -7,7 +7,7 @@ import garbedor.golfapp.StringUtils;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.User;
 import garbedor.golfapp.login.LoginActivity;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.content.Intent;
@@ -55,6 +55,9 @@ public class MyAccountPresenter {
                 showAlertDialog(R.string.register_error_password_mismatch);
             } else {
                 LoaderFragment.show(mView);
+                mModel.updateInfos(email, password, passwordConfirmation, username, mView.getSex(),
+                        isMember ? "Member" : "Visitor", age, mView.getHandicap(),
+                        UserSession.getSession().realmGet$surname());
             }
         }
     }
@@ -125,7 +128,7 @@ public class MyAccountPresenter {
     }
 
     private void showAlertDialog(int resId) {
-        AlertDialogHelper.getInstance("", mView.getString(resId)).show(mView.getChildFragmentManager(), "");
+        ModelOneHelper.getInstance("", mView.getString(resId)).show(mView.getChildFragmentManager(), "");
     }
 
 }

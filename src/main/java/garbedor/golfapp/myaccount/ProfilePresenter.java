@@ -9,7 +9,7 @@ import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.DeleteAccountResponse;
 import garbedor.golfapp.api.beans.User;
 import garbedor.golfapp.login.LoginActivity;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.content.Intent;
@@ -143,7 +143,7 @@ public class ProfilePresenter {
     }
 
     private void showAlertDialog(int stringId){
-        AlertDialogHelper test = AlertDialogHelper.getInstance("", mView.getString(stringId));
+        ModelOneHelper test = ModelOneHelper.getInstance("", mView.getString(stringId));
         test.show(mView.getChildFragmentManager(), "");
 
     }

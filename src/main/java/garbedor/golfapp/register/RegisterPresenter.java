@@ -8,7 +8,7 @@ import garbedor.golfapp.analytics.AnalyticsHelper;
 import garbedor.golfapp.api.CacheInitializer;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.User;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.content.Intent;
@@ -81,7 +81,7 @@ public class RegisterPresenter {
 
     public void registerFailed(int httpStatus, String message) {
         LoaderFragment.dismiss(this.mView);
-        AlertDialogHelper.show(mView, mView.getString(R.string.error), message);
+        ModelOneHelper.show(mView, mView.getString(R.string.error), message);
     }
 
     private boolean checkEmailFormat(String email) {
@@ -98,6 +98,6 @@ public class RegisterPresenter {
     }
 
     private void showAlertDialog(int msgId) {
-        AlertDialogHelper.show(mView, "", mView.getString(msgId));
+        ModelOneHelper.show(mView, "", mView.getString(msgId));
     }
 }

@@ -7,6 +7,7 @@ import garbedor.golfapp.analytics.AnalyticsHelper;
 import garbedor.golfapp.api.beans.CourseInfo;
 import garbedor.golfapp.api.beans.User;
 import garbedor.golfapp.scorecardnew.PlayersScorecardAdapter;
+import garbedor.golfapp.scorecardnew.finishedscorecard.FinishedScoreCardPresenter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +39,8 @@ import java.util.List;
  * for saved scorecards and shows only the first. It also handles row clicks, which open the detail
  * screen.
  */
-public class SavedScoreCardFragment extends Fragment implements OnRecyclerViewItemClickListener<GameResult> {
+public class SavedScoreCardFragment extends Fragment implements OnRecyclerViewItemClickListener<GameResult>,
+        FinishedScoreCardPresenter.ScoreCardsView {
 
     @BindView(R.id.gameType)
     TextView tvGameType;
@@ -58,7 +60,7 @@ public class SavedScoreCardFragment extends Fragment implements OnRecyclerViewIt
     @BindView(R.id.recycler)
     RecyclerView recyclerView;
 
-    private SavedScoreCardPresenter mPresenter;
+    private FinishedScoreCardPresenter mPresenter;
     private CourseInfo mCourseInfo;
     private List<GameResult> mGameResults;
     PlayersScorecardAdapter adapter;
@@ -95,7 +97,7 @@ public class SavedScoreCardFragment extends Fragment implements OnRecyclerViewIt
         // Course info is read before the presenter is built because the presenter takes it in its
         // constructor.
         mCourseInfo = getArguments().getParcelable(Constant.COURSE_INFO);
-        mPresenter = new SavedScoreCardPresenter(this, mCourseInfo);
+        mPresenter = new FinishedScoreCardPresenter(this, mCourseInfo);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.previous_scorecards_title);
         return view;
     }

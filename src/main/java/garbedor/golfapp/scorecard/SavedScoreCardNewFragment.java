@@ -9,6 +9,7 @@ import garbedor.golfapp.scorecardnew.PlayersScorecardDetailAdapter;
 import garbedor.golfapp.scorecardnew.ScorecardMatchplayDetailAdapter;
 import garbedor.golfapp.scorecardnew.StablefordScorecardDetailAdapter;
 import garbedor.golfapp.scorecardnew.StrokePlayScorecardDetailAdapter;
+import garbedor.golfapp.scorecardnew.finishedscorecard.FinishedScoreCardPresenter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,12 +26,13 @@ import butterknife.ButterKnife;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Detail page for one player of one saved game, selected by the "position" argument. The detail
  * adapter is chosen by scoring system.
  */
-public class SavedScoreCardNewFragment extends Fragment {
+public class SavedScoreCardNewFragment extends Fragment implements FinishedScoreCardPresenter.ScoreCardsView {
 
     @BindView(R.id.tvPlayerName)
     TextView tvPlayerName;
@@ -53,7 +55,7 @@ public class SavedScoreCardNewFragment extends Fragment {
     @BindView(R.id.recycler)
     RecyclerView recyclerView;
 
-    private SavedScoreCardPresenter mPresenter;
+    private FinishedScoreCardPresenter mPresenter;
     private GameResult mGameResults;
     PlayersScorecardAdapter adapter;
     ArrayList<Course> courseList;
@@ -83,6 +85,7 @@ public class SavedScoreCardNewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_score_detail, container, false);
         ButterKnife.bind(this, view);
+        mPresenter = new FinishedScoreCardPresenter(this, null);
         return view;
     }
 
@@ -131,6 +134,16 @@ public class SavedScoreCardNewFragment extends Fragment {
         }
     }
 
+
+    /**
+     * Like the other saved scorecard screens, only the first result is shown.
+     */
+    @Override
+    public void displaySavedScoreCards(List<GameResult> results) {
+        if (!results.isEmpty()) {
+            setAdapter(results.get(0));
+        }
+    }
 
     /**
      * The host activity must be a SavedScoreCardDetailActivity, otherwise the casts throw.

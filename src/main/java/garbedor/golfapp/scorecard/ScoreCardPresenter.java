@@ -88,10 +88,10 @@ public class ScoreCardPresenter {
             if(i == 0){
                 String pin = modelPinHelper.getPin();
 
-                // The resource flag chooses a multi-course lookup, which also sends the course id
-                // (0 without course info), or a PIN-only lookup.
+                // The resource flag chooses a multi-course lookup or a single-course one; both
+                // send only the PIN.
                 if(mView.getContext().getResources().getBoolean(R.bool.isMultiCourseEnabled)){
-                    mModel.getMultiCourseTournament(pin,getCourseId());
+                    mModel.getMultiCourseTournament(pin);
                 } else {
                     mModel.getTournament(pin);
                 }

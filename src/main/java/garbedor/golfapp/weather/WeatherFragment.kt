@@ -152,9 +152,9 @@ class WeatherFragment : Fragment() {
         getString(R.string.no_connection),
         getString(R.string.no_connection_message)
     )
-    tDialog.drawableResource = R.drawable.ic_error_alert
-    tDialog.yesButtonText = getString(R.string.tap_retry)
-    tDialog.listener = DialogInterface.OnClickListener { _, which ->
+    tDialog.setDrawableResource(R.drawable.ic_error_alert)
+    tDialog.setYesButtonText(getString(R.string.tap_retry))
+    tDialog.setListener { _, which ->
       // 0 is the retry button of the dialog
       if (which == 0) {
         mPresenter?.retrieveWeather()

@@ -69,9 +69,9 @@ class WeatherPresenter(private val mView: WeatherFragment) {
     if (resp == null) return
 
     if (resp.currentWeather != null) {
-      if (!resp.currentWeather.conditionCode.isNullOrEmpty()) {
+      if (!resp.currentWeather?.conditionCode.isNullOrEmpty()) {
         mView.setCurrentWeatherIcon(
-            resp.currentWeather.conditionCode.let {
+            resp.currentWeather?.conditionCode.let {
               // Unknown condition codes fall back to the clear icon.
               WeatherKeysMap.weatherIconsByConditionCode[it] ?: R.drawable.clear
             }

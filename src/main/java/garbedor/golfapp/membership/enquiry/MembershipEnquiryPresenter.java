@@ -3,7 +3,7 @@ package garbedor.golfapp.membership.enquiry;
 import garbedor.golfapp.R;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.User;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.text.TextUtils;
@@ -69,7 +69,7 @@ public class MembershipEnquiryPresenter {
 
     private void showAlertDialog(int messageID) {
         // The alert is shown with an empty title.
-        AlertDialogHelper.show(mView, "", mView.getString(messageID));
+        ModelOneHelper.show(mView, "", mView.getString(messageID));
     }
 
     public void tokenIsNotValid(String message) {

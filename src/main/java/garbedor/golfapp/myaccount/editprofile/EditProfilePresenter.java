@@ -5,7 +5,7 @@ import garbedor.golfapp.SharedPrefHelper;
 import garbedor.golfapp.StringUtils;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.User;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 /**
@@ -90,6 +90,6 @@ public class EditProfilePresenter {
     }
 
     private void showAlertDialog(int resId) {
-        AlertDialogHelper.show(mView, "", mView.getString(resId));
+        ModelOneHelper.show(mView, "", mView.getString(resId));
     }
 }

@@ -33,7 +33,8 @@ import java.util.List;
  * Lists finished scorecards and handles the row, share and delete clicks passed up by
  * FinishScorecardAdapter.
  */
-public class FinishedScoreCardFragment extends Fragment implements OnRecyclerViewItemClickListener<GameResult> {
+public class FinishedScoreCardFragment extends Fragment implements OnRecyclerViewItemClickListener<GameResult>,
+        FinishedScoreCardPresenter.ScoreCardsView {
 
     @BindView(R.id.recycler)
     RecyclerView recyclerView;

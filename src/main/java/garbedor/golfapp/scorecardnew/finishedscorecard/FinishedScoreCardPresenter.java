@@ -14,7 +14,7 @@ import garbedor.golfapp.scorecard.MatchPlayCompute;
 import garbedor.golfapp.scorecard.SavedScoreCardDetailActivity;
 import garbedor.golfapp.scorecard.ScoringSystem;
 import garbedor.golfapp.scorecard.StablefordCompute;
-import garbedor.golfapp.widget.AlertDialogHelper;
+import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.content.Context;
@@ -22,6 +22,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
+
+import androidx.fragment.app.Fragment;
 
 import java.text.SimpleDateFormat;
 import java.util.AbstractList;
@@ -34,11 +36,19 @@ import java.util.List;
  */
 public class FinishedScoreCardPresenter {
 
-    private FinishedScoreCardFragment mView;
+    /**
+     * The screens that list saved scorecards: FinishedScoreCardFragment, SavedScoreCardFragment and
+     * SavedScoreCardNewFragment.
+     */
+    public interface ScoreCardsView {
+        void displaySavedScoreCards(List<GameResult> results);
+    }
+
+    private Fragment mView;
     private FinishedScoreCardModel mModel;
     private CourseInfo mCourseInfo;
 
-    public FinishedScoreCardPresenter(FinishedScoreCardFragment view, CourseInfo courseInfo) {
+    public <V extends Fragment & ScoreCardsView> FinishedScoreCardPresenter(V view, CourseInfo courseInfo) {
         mCourseInfo = courseInfo;
         mView = view;
         mModel = new FinishedScoreCardModel(this);
@@ -49,13 +59,13 @@ public class FinishedScoreCardPresenter {
         // Runs on the calling thread, which is the UI thread when called from onViewCreated.
         List<GameResult> results = RealmHelper.loadSavedScoreCards();
 
-        mView.displaySavedScoreCards(results);
+        ((ScoreCardsView) mView).displaySavedScoreCards(results);
     }
 
 
     public void saveBtnClicked() {
         // Display alert to tell user scorecard has been saved
-        AlertDialogHelper alertDialogHelper = AlertDialogHelper.getInstance(R.string.scorecard_saving_title,
+        ModelOneHelper alertDialogHelper = ModelOneHelper.getInstance(R.string.scorecard_saving_title,
                 R.string.scorecard_saving_message);
         alertDialogHelper.setListener(new DialogInterface.OnClickListener() {
             @Override
