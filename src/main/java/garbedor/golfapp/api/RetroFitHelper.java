@@ -1,5 +1,8 @@
 package garbedor.golfapp.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -44,6 +47,8 @@ public class RetroFitHelper {
         return new Retrofit.Builder()
                 .baseUrl(baseURL)
                 .client(client)
+                // Callbacks update views: deliver them on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(CMSServiceAPIDeclaration.class);
