@@ -404,9 +404,12 @@ public class CacheInitializer {
      * Called after every decrement. It notifies only when the count is exactly zero.
      */
     private void checkRemainingRequests() {
-        // After all remaining requests are complete, notify the listener
-        if (mRemainingRequests == 0) {
-            mCacheListener.cacheComplete();
+        // After all remaining requests are complete, notify the listener, once: the counter can
+        // reach zero again when an image fetch answers from Picasso's memory cache at once.
+        if (mRemainingRequests == 0 && mCacheListener != null) {
+            CacheInitializerListener listener = mCacheListener;
+            mCacheListener = null;
+            listener.cacheComplete();
         }
     }
 }

@@ -565,7 +565,10 @@ public final class CmsStubServer {
 
     /** Contact form and membership enquiry (subject says which), or feedback. */
     private JsonObject contact(Req r, boolean feedback) {
-        if (r.field("email").isEmpty() || r.field("message").isEmpty()) throw new ApiError(400, "An email and a message are required");
+        // Feedback may be anonymous; a contact form or an enquiry needs an email to answer.
+        if ((!feedback && r.field("email").isEmpty()) || r.field("message").isEmpty()) {
+            throw new ApiError(400, feedback ? "A message is required" : "An email and a message are required");
+        }
         final String subject = r.field("subject").isEmpty() ? (feedback ? "feedback_form" : "contact_form") : r.field("subject");
         record(messages, "subject", subject, "name", r.field("name"), "email", r.field("email"), "telephone",
                 r.field("telephone"), "message", r.field("message"), "club", r.field("club"));
