@@ -1,7 +1,6 @@
 package garbedor.golfapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,7 +47,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = CmsStubServer.start(8089);
+        server = CmsStubServer.start(Integer.getInteger("cms.port", 8089));
         Field tables = Realm.class.getDeclaredField("tables");
         tables.setAccessible(true);
         ((Map<?, ?>) tables.get(Realm.getDefaultInstance())).clear();
@@ -127,9 +126,21 @@ public abstract class AppTest {
 
     /** The text of the dialog shown last, after the server has answered. */
     protected static String dialogText(int id) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(root.findViewById(id));
-        return text(root, id);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
+    }
+
+    /** Types into a field of the dialog shown last, once it shows. */
+    protected static void dialogType(int id, String text) {
+        dialogText(id);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(id)).setText(text);
+    }
+
+    /** Clicks a button of the dialog shown last, once it shows. */
+    protected static void dialogClick(int id) {
+        dialogText(id);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
