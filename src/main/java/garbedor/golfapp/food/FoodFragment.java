@@ -213,7 +213,8 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
                 e.printStackTrace();
             }
 
-        setHasOptionsMenu(true);
+        // The menu is prepared again so the call action shows the restaurants just read.
+        requireActivity().invalidateOptionsMenu();
 
     }
 
