@@ -72,6 +72,8 @@ class CourseFragment : Fragment(), View.OnClickListener, CompoundButton.OnChecke
     private var isUserGroundsMan = false
     private var isModelDisplayed = true
     fun showErrorMesssage(message: String?) {
+        // The upload failed: no "hole location set" dialog is pending any more.
+        isModelDisplayed = true
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -430,8 +432,8 @@ class CourseFragment : Fragment(), View.OnClickListener, CompoundButton.OnChecke
         } else if (v === mScorecardButton) {
             mPresenter!!.scorecardButtonClicked()
         } else if (v === mImageSetHoleLocation) {
-            // Clearing this flag makes the next updateView show the "hole location set" dialog
-            // exactly once. showHoleLocationModel sets it back to true.
+            // Clearing this flag lets a successful upload show the "hole location set" dialog
+            // exactly once. showHoleLocationModel and a failed upload set it back to true.
             isModelDisplayed = false
             mPresenter!!.uploadCoords()
         }

@@ -427,6 +427,7 @@ class CoursePresenter {
         isUploadingCoords = false
 
         if (!mView.isDetached() && !mView.isRemoving() && mView.isAdded()) {
+            LoaderFragment.dismiss(mView)
             mView.showErrorMesssage(message)
         }
 
