@@ -637,6 +637,8 @@ class MainActivity : AppCompatActivity(),
             }
             }
         }
+        // Beacons are watched once location access is granted; onPause detaches this activity.
+        if (isFineLocationGranted()) enableMonitoring()
         mPresenter!!.getUserWithClubInfo()
     }
     private fun isFineLocationGranted(): Boolean {
