@@ -14,6 +14,7 @@ import garbedor.golfapp.scorecard.MatchPlayCompute;
 import garbedor.golfapp.scorecard.SavedScoreCardDetailActivity;
 import garbedor.golfapp.scorecard.ScoringSystem;
 import garbedor.golfapp.scorecard.StablefordCompute;
+import garbedor.golfapp.scorecard.StrokePlayCompute;
 import garbedor.golfapp.widget.ModelOneHelper;
 import garbedor.golfapp.widget.LoaderFragment;
 
@@ -197,10 +198,9 @@ public class FinishedScoreCardPresenter {
                     int[] handicapScores = new int[(int) gameResult.scoreList.length];
                     // Work out handicap scores
                     for (int i = 0; i < gameResult.scoreList.length; i++) {
-                        // Pairs scoreList[i] with player i, so mPlayerList needs at least as many
-                        // entries as scoreList. The handicap string must be numeric or
-                        // Integer.valueOf throws. Example: 90 with handicap "12" gives 78.
-                        handicapScores[i] = gameResult.scoreList[i] - Integer.valueOf(gameResult.mPlayerList.get(i).getHandicap());
+                        // Nett strokes of player i, the NETT row's Stroke cell: gross strokes
+                        // less handicap. Example: 90 with handicap 12 gives 78.
+                        handicapScores[i] = StrokePlayCompute.computeScore(holes, gameResult.mPlayerList.get(i), gameResult.getScoreDetails()[i]);
                     }
 
                     creator.fillStablefordPDF(ctx, null, holes, adjustedPar, computePoints, handicapScores, gameResult.getScoreDetails(), gameResult.mPlayerList);

@@ -13,6 +13,7 @@ import garbedor.golfapp.scorecard.MatchPlayCompute;
 import garbedor.golfapp.scorecard.SavedScoreCardDetailActivity;
 import garbedor.golfapp.scorecard.ScoringSystem;
 import garbedor.golfapp.scorecard.StablefordCompute;
+import garbedor.golfapp.scorecard.StrokePlayCompute;
 import garbedor.golfapp.widget.LoaderFragment;
 
 import android.content.Context;
@@ -137,12 +138,10 @@ public class SSCardPresenter {
                     int[][] stablefordScores = StablefordCompute.computeMultPlayersDetailScore(holes, gameResult.mPlayerList, gameResult.getScoreDetails());
 
                     // Nett score is gross minus handicap, so 90 and "18" give 72. Player i pairs
-                    // with scoreList[i], so there must be at least as many players as scores. Each
-                    // handicap must parse as an integer, or Integer.valueOf throws
-                    // NumberFormatException.
+                    // with scoreList[i], so there must be at least as many players as scores.
                     int[] nettScores = new int[gameResult.scoreList.length];
                     for (int i = 0; i < gameResult.scoreList.length; i++) {
-                        nettScores[i] = gameResult.scoreList[i] - Integer.valueOf(gameResult.mPlayerList.get(i).getHandicap());
+                        nettScores[i] = StrokePlayCompute.computeScore(holes, gameResult.mPlayerList.get(i), gameResult.getScoreDetails()[i]);
                     }
 
                     stablefordPDFCreator.fillStablefordPDF(ctx, null, holes, detailedScores, stablefordScores, nettScores, gameResult.getScoreDetails(), gameResult.mPlayerList);
