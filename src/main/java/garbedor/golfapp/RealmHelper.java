@@ -80,21 +80,14 @@ public class RealmHelper<T> {
     }
 
     /**
-     * Each of the three queries removes only the first matching row, not every row with that id.
+     * Deletes the saved score card with that date, the lookup key of a score card. Course data
+     * and other cards stay.
      */
-    public static void deleteCourseScore(int idToDelete) {
+    public static void deleteCourseScore(long date) {
         Realm realm = getRealmDefaultInstance();
         realm.beginTransaction();
-        realm.where(CourseInfo.class)
-                .equalTo("id", idToDelete)
-                .findAll()
-                .deleteFirstFromRealm();
         realm.where(GameResultRealmModel.class)
-                .equalTo("courseId", idToDelete)
-                .findAll()
-                .deleteFirstFromRealm();
-        realm.where(Course.class)
-                .equalTo("courseId", idToDelete)
+                .equalTo("date", date)
                 .findAll()
                 .deleteFirstFromRealm();
 

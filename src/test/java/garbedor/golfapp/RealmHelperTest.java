@@ -81,18 +81,4 @@ public class RealmHelperTest {
         assertEquals(30, RealmHelper.loadAsyncSavedScoreCard(100).scoreList[0]);
         assertNull(RealmHelper.loadAsyncSavedScoreCard(300));
     }
-
-    @Test
-    public void deleteCourseScoreRemovesTheFirstMatchOfEach() {
-        RealmHelper.save(course(1, hole(11, 1), hole(12, 1)));
-        RealmHelper.save(course(2, hole(21, 2)));
-        RealmHelper.saveScoreCard(card(100, 1, 30));
-        RealmHelper.saveScoreCard(card(200, 1, 36));
-        RealmHelper.deleteCourseScore(1);
-        assertEquals(2, RealmHelper.loadCourseInfoList().get(0).id);
-        assertEquals(1, RealmHelper.loadHoles(1).size());
-        assertEquals(1, RealmHelper.loadHoles(2).size());
-        assertEquals(200, RealmHelper.loadSavedScoreCards().get(0).date);
-        assertEquals(1, RealmHelper.loadSavedScoreCards().size());
-    }
 }

@@ -1,6 +1,8 @@
 package garbedor.golfapp.localrule;
 
 import garbedor.golfapp.R;
+import garbedor.golfapp.RealmHelper;
+import garbedor.golfapp.api.beans.ClubInfo;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -14,7 +16,8 @@ import butterknife.ButterKnife;
 import com.ms_square.etsyblur.BlurringView;
 
 /**
- * Shows the club's local rules (R.string.local_rules_text) under the club name. Back closes it.
+ * Shows the club's local rules (R.string.local_rules_text) under the club name from the cached
+ * ClubInfo (the app's name while none is cached). Back closes it.
  */
 public class LocalRuleActivity extends AppCompatActivity {
 
@@ -33,6 +36,7 @@ public class LocalRuleActivity extends AppCompatActivity {
         setContentView(R.layout.local_rule_activity);
         ButterKnife.bind(this);
 
-        tvClubName.setText(R.string.app_name);
+        ClubInfo clubInfo = (ClubInfo) RealmHelper.loadClubInfoElement();
+        tvClubName.setText(clubInfo != null ? clubInfo.realmGet$clubName() : getString(R.string.app_name));
     }
 }

@@ -430,7 +430,7 @@ public class ScoreCardGameFragment extends Fragment
 
   /**
    * Pager counters report only for the page shown. The local copy is kept in step so rebuilt pages
-   * show the latest value.
+   * show the latest value, and the player's row shows it too.
    */
   @Override
   public void counterIncremented(View view, int score) {
@@ -439,6 +439,7 @@ public class ScoreCardGameFragment extends Fragment
     mCurrentScore[index] = score;
 
     mPresenter.counterIncremented(score, index);
+    adapter.setScore(index, score);
   }
 
 
@@ -449,6 +450,7 @@ public class ScoreCardGameFragment extends Fragment
     mCurrentScore[index] = score;
 
     mPresenter.counterDecremented(score, index);
+    adapter.setScore(index, score);
   }
 
   @Override
@@ -465,17 +467,20 @@ public class ScoreCardGameFragment extends Fragment
   }
 
   /**
-   * Recycler counters pass their own row position as the player index.
+   * Recycler counters pass their own row position as the player index. The pager's pages are
+   * rebuilt from mCurrentScore so they show the new value.
    */
   @Override
   public void onIncrement(View view, int score, int pos) {
     mCurrentScore[pos] = score;
     mPresenter.counterIncremented(score, pos);
+    mPager.getAdapter().notifyDataSetChanged();
   }
 
   @Override
   public void onDecrement(View view, int score, int pos) {
     mCurrentScore[pos] = score;
     mPresenter.counterDecremented(score, pos);
+    mPager.getAdapter().notifyDataSetChanged();
   }
 }

@@ -104,11 +104,9 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
             }
         });
         // If scores has no entry at this position, or the entry is null, the exception is caught
-        // and the counter is set to 0.
+        // and the counter is set to 0. A recycled row never keeps another value.
         try {
-            if (scores.get(position) > 0) {
-                rowBrandListBinding.counter.setValue(scores.get(position));
-            }
+            rowBrandListBinding.counter.setValue(scores.get(position));
         } catch (Exception e) {
             e.printStackTrace();
             rowBrandListBinding.counter.setValue(0);
@@ -160,6 +158,14 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
             // listener follow the shifted positions.
             notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Shows a player's score that was changed on another counter.
+     */
+    public void setScore(int position, int value) {
+        scores.set(position, value);
+        notifyItemChanged(position);
     }
 
     /**

@@ -156,6 +156,6 @@ public class CourseJobsTest extends AppTest {
         openGuide(MEMBER, MEMBER_PASSWORD);
         assertTrue(shadowOf(main).clickMenuItem(R.id.local_rule));
         Activity rules = follow(main, LocalRuleActivity.class);
-        assertEquals("Golf Club", text(rules.getWindow().getDecorView(), R.id.tvClubName));
+        assertEquals("Meadowbank Golf Club", text(rules.getWindow().getDecorView(), R.id.tvClubName));
     }
 }

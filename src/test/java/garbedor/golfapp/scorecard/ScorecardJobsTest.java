@@ -135,6 +135,12 @@ public class ScorecardJobsTest extends AppTest {
         return shown(main, R.id.content_main, ScoreCardGameFragment.class).getView();
     }
 
+    /** The counter on the pager's page shown, the current player's. */
+    private View pagerCounter() {
+        return shown(main, R.id.content_main, ScoreCardGameFragment.class).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CounterTitleFragment && f.isMenuVisible()).findFirst().get().getView().findViewById(R.id.counter);
+    }
+
     /** Plays the given player rows' plus buttons on the hole shown. */
     private void score(int... strokes) {
         for (int p = 0; p < strokes.length; p++) {
@@ -248,6 +254,12 @@ public class ScorecardJobsTest extends AppTest {
         assertEquals("Par 4", text(game, R.id.par_count));
         assertFalse(game.findViewById(R.id.left_arrow).isEnabled());
         score(5, 4);
+        assertEquals("5", text(pagerCounter(), R.id.user_count));
+        plus(pagerCounter(), 1);
+        assertEquals("6", text(row(game(), R.id.recycler, 0), R.id.user_count));
+        pagerCounter().findViewById(R.id.minus_btn).performClick();
+        settle();
+        assertEquals("5", text(row(game(), R.id.recycler, 0), R.id.user_count));
         arrow(R.id.scorecard_in_play);
         View inPlay = follow(main, SSCardActivity.class).getWindow().getDecorView();
         assertEquals("2 players", text(inPlay, R.id.tvPlayerCount));
@@ -293,26 +305,40 @@ public class ScorecardJobsTest extends AppTest {
     }
 
     @Test
-    public void previousScorecardsFromTheProfileOpenAPlayersCardAndDeleteIt() {
+    public void savedScorecardsFromTheProfileAndTheScorecardScreenOpenAPlayersCardAndDeleteOnlyThatCard() {
         main = logInAsMember();
         int[] unplayed = new int[9];
         playRound(R.id.stableford_button, unplayed, BOB);
+        playRound(R.id.strokeplay_button, ANN, BOB);
+        playRound(R.id.matchplay_button, ANN, BOB);
+        int holes = RealmHelper.loadHoles(1).size();
+        int courses = RealmHelper.loadCourseInfoList().size();
         menu(R.id.menu_account);
         shown(main, R.id.content_main, ProfileFragment.class).getView().findViewById(R.id.previousScorecard).performClick();
         FinishedScoreCardActivityNew previous = follow(main, FinishedScoreCardActivityNew.class);
         Fragment list = finishedList(previous.getSupportFragmentManager().findFragmentById(R.id.container));
-        assertEquals(Arrays.asList("Stableford: Ann 0, Bob 18"), cards(list));
+        assertEquals(Arrays.asList("Match play: Ann 0 W, Bob 8 W", "Stroke play: Ann 44, Bob 36", "Stableford: Ann 0, Bob 18"),
+                cards(list));
 
-        row(row(list.getView(), R.id.recycler, 0), R.id.recycler, 1).performClick();
+        row(row(list.getView(), R.id.recycler, 2), R.id.recycler, 1).performClick();
         SavedScoreCardDetailActivity detail = follow(previous, SavedScoreCardDetailActivity.class);
         assertEquals("Stableford", detail.getSupportActionBar().getTitle());
         Fragment page = detail.getSupportFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
         assertEquals("Bob", text(page.getView(), R.id.tvPlayerName));
 
-        row(list.getView(), R.id.recycler, 0).findViewById(R.id.ivDelete).performClick();
-        confirm();
-        assertEquals(0, ((RecyclerView) list.getView().findViewById(R.id.recycler)).getAdapter().getItemCount());
-        assertTrue(RealmHelper.loadSavedScoreCards().isEmpty());
+        for (int c = 0; c < 2; c++) {
+            row(list.getView(), R.id.recycler, 0).findViewById(R.id.ivDelete).performClick();
+            confirm();
+        }
+        assertEquals(Arrays.asList("Stableford: Ann 0, Bob 18"), cards(list));
+        assertEquals(holes, RealmHelper.loadHoles(1).size());
+        assertEquals(courses, RealmHelper.loadCourseInfoList().size());
+
+        openScorecard();
+        assertTrue(shadowOf(main).clickMenuItem(R.id.saved_scorecards));
+        FinishedScoreCardActivityNew saved = follow(main, FinishedScoreCardActivityNew.class);
+        list = finishedList(saved.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertEquals(Arrays.asList("Stableford: Ann 0, Bob 18"), cards(list));
     }
 
     @Test

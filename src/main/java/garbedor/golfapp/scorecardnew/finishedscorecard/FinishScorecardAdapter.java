@@ -129,12 +129,13 @@ public class FinishScorecardAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Removes the first element equal to gameResult but animates the given position. Both must
-     * refer to the same row, or the views and the data drift apart.
+     * Removes gameResult and animates the row where it stands now, which may differ from the
+     * position its row captured when bound.
      */
     public void removeItem(GameResult gameResult,int positon) {
-        gameResults.remove(gameResult);
-        notifyItemRemoved(positon);
+        int index = gameResults.indexOf(gameResult);
+        gameResults.remove(index);
+        notifyItemRemoved(index);
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {

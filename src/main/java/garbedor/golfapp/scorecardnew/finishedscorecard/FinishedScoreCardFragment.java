@@ -168,9 +168,9 @@ public class FinishedScoreCardFragment extends Fragment implements OnRecyclerVie
                 .setNegativeButton(R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     dialog.dismiss();
-                    // The stored record is deleted by model.courseId first, then the row is
+                    // The stored card is deleted by its date first, then the row is
                     // removed from the list.
-                    mPresenter.deleteCourseScore(model.courseId);
+                    mPresenter.deleteCourseScore(model.date);
                     adapter.removeItem(model,position);
                 }).show();
 

@@ -85,10 +85,10 @@ public class FinishedScoreCardPresenter {
     }
 
     /**
-     * The fragment passes a course id as gameId.
+     * The fragment passes the card's date, which identifies it.
      */
-    public void deleteCourseScore(int gameId) {
-        RealmHelper.deleteCourseScore(gameId);
+    public void deleteCourseScore(long date) {
+        RealmHelper.deleteCourseScore(date);
 
     }
 

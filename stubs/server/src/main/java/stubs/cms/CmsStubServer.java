@@ -357,6 +357,7 @@ public final class CmsStubServer {
             case "png" -> "image/png";
             case "jpg", "jpeg" -> "image/jpeg";
             case "mp4" -> "video/mp4";
+            case "html" -> "text/html; charset=utf-8";
             default -> "application/octet-stream";
         });
         final byte[] bytes = Files.readAllBytes(path);
