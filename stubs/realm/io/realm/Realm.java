@@ -21,6 +21,8 @@ public class Realm {
 
     private final Map<Class<?>, List<Object>> tables = new HashMap<>();
 
+    private boolean inTransaction;
+
     private Realm() {
     }
 
@@ -33,9 +35,24 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        inTransaction = true;
     }
 
     public void commitTransaction() {
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    /** Ends the transaction; the calls made in it have already taken effect and stay. */
+    public void cancelTransaction() {
+        inTransaction = false;
+    }
+
+    /** The store lives for the whole process, so the next getDefaultInstance() finds it open. */
+    public void close() {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

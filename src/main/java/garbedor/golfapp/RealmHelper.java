@@ -46,19 +46,25 @@ public class RealmHelper<T> {
      */
     public static void save(CourseInfo info) {
         Realm realm = getRealmDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.where(CourseInfo.class)
+                    .equalTo("id", info.realmGet$id())
+                    .findAll()
+                    .deleteAllFromRealm();
 
-        realm.beginTransaction();
-        realm.where(CourseInfo.class)
-                .equalTo("id", info.realmGet$id())
-                .findAll()
-                .deleteAllFromRealm();
-
-        realm.where(Course.class)
-                .equalTo("courseId", info.realmGet$id())
-                .findAll()
-                .deleteAllFromRealm();
-        realm.copyToRealm(info);
-        realm.commitTransaction();
+            realm.where(Course.class)
+                    .equalTo("courseId", info.realmGet$id())
+                    .findAll()
+                    .deleteAllFromRealm();
+            realm.copyToRealm(info);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
     }
 
     /**
@@ -92,6 +98,7 @@ public class RealmHelper<T> {
                 .deleteFirstFromRealm();
 
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -113,6 +120,7 @@ public class RealmHelper<T> {
         realm.beginTransaction();
         realm.copyToRealm(collection);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -134,15 +142,23 @@ public class RealmHelper<T> {
         realm.beginTransaction();
         realm.copyToRealm(collection);
         realm.commitTransaction();
+        realm.close();
     }
 
     public static void saveScoreCard(GameResult saveScoreCard) {
         Realm realm = getRealmDefaultInstance();
-        realm.beginTransaction();
-        // Stored as a GameResultRealmModel built from the GameResult, not as the GameResult
-        // itself.
-        realm.copyToRealm(new GameResultRealmModel(saveScoreCard));
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            // Stored as a GameResultRealmModel built from the GameResult, not as the GameResult
+            // itself.
+            realm.copyToRealm(new GameResultRealmModel(saveScoreCard));
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
     }
 
     /**
@@ -232,6 +248,7 @@ public class RealmHelper<T> {
         realm.beginTransaction();
         realm.where(elementClass).findAll().deleteAllFromRealm();
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -255,6 +272,7 @@ public class RealmHelper<T> {
         realm.where(CourseMarker.class).findAll().deleteAllFromRealm();
 
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
