@@ -96,7 +96,9 @@ public class TournamentScoreAsyncUploader {
                     @Override
                     public void onSuccess(TournamentTeamList obj) {
                         Log.e("tournament", "uploadScores SUCCEED");
-                        deleteData();
+                        if (data.equals(getUnsentData())) {
+                            deleteData();
+                        }
                     }
 
                     @Override
