@@ -106,7 +106,7 @@ public class CMSService {
                         // error body. When it is present it is passed on as is and the generic
                         // fallback below is skipped.
                         try {
-                            final JSONObject json = new JSONObject(response.errorBody().string());
+                            final JSONObject json = new JSONObject(response.errorBody() != null ? response.errorBody().string() : "");
                             if (json.has("message")) {
                                 final String message = json.getString("message");
                                 callback.onFailed(response.code(), message);
