@@ -174,10 +174,8 @@ public class CacheInitializer {
         service.getCourse(new CMSService.APIResponse<CourseResponse>() {
             @Override
             public void onSuccess(CourseResponse result) {
-                // The counter is decremented before the marker downloads re-increment it, and
-                // checked only after the loop. For example, with the counter at 1 and two markers
-                // queued, it goes 1, 0, 2 before the check, so the listener is not called yet.
-                mRemainingRequests--;
+                // The counter is decremented and checked only after the marker fetches are
+                // queued, so a fetch answered at once cannot bring it to zero mid-loop.
                 // For each course, save each marker image
                 for (int i = 0; i < result.result.size(); i++) {
                     // A course counts as changed when its index is past the end of the old list or
@@ -185,13 +183,14 @@ public class CacheInitializer {
                     // results 3 and 4 always get their markers downloaded.
                     Course resultanCourse = result.result.get(i);
                     // Check result has more data or dates have changed since last refreshed
-                    if (i >= oldCoursesDates.size() ||
-                            resultanCourse.lastModifiedDate.after(oldCoursesDates.get(i))) {
+                    if (resultanCourse.markerList != null && (i >= oldCoursesDates.size() ||
+                            resultanCourse.lastModifiedDate.after(oldCoursesDates.get(i)))) {
                         for (CourseMarker marker: resultanCourse.markerList) {
                             downloadPic(ctx, marker.imageURL);
                         }
                     }
                 }
+                mRemainingRequests--;
                 checkRemainingRequests();
             }
 
@@ -208,8 +207,6 @@ public class CacheInitializer {
         service.getCourses(new CMSService.APIResponse<MultiCourseResponse>() {
             @Override
             public void onSuccess(MultiCourseResponse result) {
-                mRemainingRequests--;
-
                 // The info list, the course list and each markerList may be null and are skipped.
                 if(result.courseInfoList != null){
                     for (CourseInfo info : result.courseInfoList) {
@@ -226,6 +223,7 @@ public class CacheInitializer {
                     }
                 }
 
+                mRemainingRequests--;
                 checkRemainingRequests();
             }
 
@@ -242,16 +240,15 @@ public class CacheInitializer {
         service.getEvents(new CMSService.APIResponse<EventResponse>() {
             @Override
             public void onSuccess(EventResponse result) {
-                mRemainingRequests--;
-                // When there are events, the completion check is left to the image fetch
-                // callbacks. Only an empty or null list checks here.
+                // The counter is decremented and checked only after the image fetches are queued,
+                // so a fetch answered at once cannot bring it to zero mid-loop.
                 if (result.result != null && result.result.size() > 0) {
                     for (Event event: result.result) {
                         downloadPic(ctx, event.categoryImageURL);
                     }
-                } else {
-                    checkRemainingRequests();
                 }
+                mRemainingRequests--;
+                checkRemainingRequests();
             }
 
             @Override
@@ -284,17 +281,16 @@ public class CacheInitializer {
         service.getPromotions(new CMSService.APIResponse<PromotionResponse>() {
             @Override
             public void onSuccess(PromotionResponse result) {
-                mRemainingRequests--;
-                // Each promotion can start two fetches, and completion is checked by their
-                // callbacks.
+                // Each promotion can start two fetches; the counter is decremented and checked
+                // after they are queued.
                 if (result.promotionList != null && result.promotionList.size() > 0) {
                     for (Promotion promotion: result.promotionList) {
                         downloadPic(ctx, promotion.imageUrl);
                         downloadPic(ctx, promotion.categoryImageUrl);
                     }
-                } else {
-                    checkRemainingRequests();
                 }
+                mRemainingRequests--;
+                checkRemainingRequests();
             }
 
             @Override
@@ -310,16 +306,15 @@ public class CacheInitializer {
         service.getGallery(new CMSService.APIResponse<GalleryResponse>() {
             @Override
             public void onSuccess(GalleryResponse result) {
-                mRemainingRequests--;
-                // As with events, a non-empty list defers the completion check to the image
-                // callbacks.
+                // As with events, the counter is decremented and checked after the image
+                // fetches are queued.
                 if (result.pictureList != null && result.pictureList.size() > 0) {
                     for (GalleryPicture picture: result.pictureList) {
                         downloadPic(ctx, picture.imageUrl);
                     }
-                } else {
-                    checkRemainingRequests();
                 }
+                mRemainingRequests--;
+                checkRemainingRequests();
             }
 
             @Override

@@ -10,6 +10,10 @@ import android.net.NetworkInfo;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import garbedor.golfapp.AppTest;
 import garbedor.golfapp.MainActivity;
 import garbedor.golfapp.R;
@@ -17,6 +21,8 @@ import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.club.ClubFragment;
 import garbedor.golfapp.register.RegisterActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 
 import org.junit.Test;
@@ -48,6 +54,20 @@ public class LoginJobsTest extends AppTest {
     public void registeredUserLogsInAndReachesMain() {
         shown(logInAsMember(), R.id.content_main, ClubFragment.class);
         assertEquals(MEMBER, UserSession.getSession().realmGet$email());
+    }
+
+    @Test
+    public void logInReachesMainWhenNoEventHasAPicture() throws Exception {
+        Path dir = Files.createTempDirectory("cms");
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        for (JsonElement event : seed.getAsJsonArray("events")) {
+            event.getAsJsonObject().remove("category_image");
+        }
+        Files.writeString(dir.resolve("seed.json"), seed.toString());
+        Files.createSymbolicLink(dir.resolve("files"), Path.of("stubs/server/files").toAbsolutePath());
+        server.stop();
+        server = CmsStubServer.start(Integer.getInteger("cms.port", 8089), dir);
+        shown(logInAsMember(), R.id.content_main, ClubFragment.class);
     }
 
     @Test
