@@ -32,7 +32,7 @@ public class UserSession {
         }
         if (sBuildToken == null) {
             sBuildToken = buildToken(sUserSession);
-            // Base64.DEFAULT ends its output with a line break. Only that final newline is
+            // Base64.NO_WRAP keeps the output on one line. A trailing newline, if any, is
             // removed, so the header stays on one line.
             if (sBuildToken.endsWith("\n")) {
                 sBuildToken = sBuildToken.substring(0, sBuildToken.length() - 1);
@@ -48,7 +48,7 @@ public class UserSession {
     public static String buildToken(User user) {
         String toEncode = user.id + ":" + user.apiToken;
         byte[] toEncodeBytes = toEncode.getBytes();
-        return "Basic " + Base64.encodeToString(toEncodeBytes, 0, toEncodeBytes.length, Base64.DEFAULT);
+        return "Basic " + Base64.encodeToString(toEncodeBytes, 0, toEncodeBytes.length, Base64.NO_WRAP);
     }
 
     public static User getSession() {

@@ -187,7 +187,7 @@ public final class CmsStubServer {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             final JsonObject user = e.getAsJsonObject();
             setPassword(user, user.remove("password").getAsString());
-            user.addProperty("api_token", token(12));
+            user.addProperty("api_token", token(60));
             nextUserId = Math.max(nextUserId, user.get("id").getAsInt() + 1);
             users.add(user);
         }
@@ -413,7 +413,7 @@ public final class CmsStubServer {
         user.addProperty("last_name", r.field("surname"));
         final Req.Part image = r.files.get("profile_image");
         user.addProperty("profile_pictures", image != null && image.data().length > 0 ? saveUpload(user, image) : r.field("profile_image"));
-        user.addProperty("api_token", token(12));
+        user.addProperty("api_token", token(60));
         setPassword(user, password);
         users.add(user);
         return wrap("result", publicUser(user));
