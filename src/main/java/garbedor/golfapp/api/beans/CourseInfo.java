@@ -46,6 +46,7 @@ public class CourseInfo implements RealmModel, Parcelable {
             in.readList(holes, CourseInfo.class.getClassLoader());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -71,6 +72,7 @@ public class CourseInfo implements RealmModel, Parcelable {
             dest.writeList(holes);
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
