@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.advanceddigitalsolutions_golfapp_api_beans_FoodCategoryRealmProxyInterface;
@@ -50,7 +52,10 @@ public class FoodCategory implements Parcelable, RealmModel,
         // A new list is set before addAll, so the unparcelled menus go into a list this object
         // holds itself.
         realmSet$menuList(new RealmList<FoodMenu>());
-        realmGet$menuList().addAll(in.createTypedArrayList(FoodMenu.CREATOR));
+        ArrayList<FoodMenu> menus = in.createTypedArrayList(FoodMenu.CREATOR);
+        if (menus != null) {
+            realmGet$menuList().addAll(menus);
+        }
     }
 
     public FoodCategory() {
