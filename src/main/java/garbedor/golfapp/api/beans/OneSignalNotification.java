@@ -63,10 +63,9 @@ public class OneSignalNotification implements Parcelable, RealmModel,
         realmSet$headings(in.readParcelable(NotificationContent.class.getClassLoader()));
         // Each nested object is read with its own class's loader so that its CREATOR can be found.
         realmSet$data(in.readParcelable(NotificationContentData.class.getClassLoader()));
-        // readLong always yields a value, so after unparcelling completedAt and sendAfter are
-        // never null.
-        realmSet$completedAt(in.readLong());
-        realmSet$sendAfter(in.readLong());
+        // readValue restores a null completedAt or sendAfter as null.
+        realmSet$completedAt((Long) in.readValue(Long.class.getClassLoader()));
+        realmSet$sendAfter((Long) in.readValue(Long.class.getClassLoader()));
     }
 
     public OneSignalNotification() {
@@ -86,8 +85,8 @@ public class OneSignalNotification implements Parcelable, RealmModel,
         dest.writeParcelable(realmGet$contents(), flags);
         dest.writeParcelable(realmGet$headings(), flags);
         dest.writeParcelable(realmGet$data(), flags);
-        dest.writeLong(realmGet$completedAt());
-        dest.writeLong(realmGet$sendAfter());
+        dest.writeValue(realmGet$completedAt());
+        dest.writeValue(realmGet$sendAfter());
     }
 
 
