@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.advanceddigitalsolutions_golfapp_api_beans_WeekWeatherRealmProxyInterface;
@@ -45,7 +47,10 @@ public class WeekWeather implements Parcelable, RealmModel,
         // A fresh unmanaged list is set before filling. weatherList is still null here, and addAll
         // on it would throw.
         realmSet$weatherList(new RealmList<>());
-        realmGet$weatherList().addAll(in.createTypedArrayList(DailyWeather.CREATOR));
+        ArrayList<DailyWeather> days = in.createTypedArrayList(DailyWeather.CREATOR);
+        if (days != null) {
+            realmGet$weatherList().addAll(days);
+        }
     }
 
     @Override
