@@ -284,12 +284,12 @@ class CoursePresenter {
 
         LoaderFragment.dismiss(mView)
 
-        // uploadCoords sets isUploadingCoords, which skips the video downloads; coordsUploadFailed
-        // clears it.
+        // uploadCoords sets isUploadingCoords, which skips the video downloads once; it is cleared
+        // here and by coordsUploadFailed.
         if (!isUploadingCoords) {
             downloadAllVideos()
-            isUploadingCoords = false
         }
+        isUploadingCoords = false
     }
 
     fun courseRetrieveFailed(errorMessage: String?) {
@@ -322,7 +322,7 @@ class CoursePresenter {
                     mView.updateView(course, mCurrentCourseMarkerIndex, newHole)
                     if (mCurrentHoleIndex == 0) {
                         mView.setLeftArrowEnabled(false)
-                        mView.setRightArrowEnabled(true)
+                        mView.setRightArrowEnabled(mCourseList!!.size > 1)
                     } else if (mCurrentHoleIndex == mCourseList!!.size - 1) {
                         mView.setLeftArrowEnabled(true)
                         mView.setRightArrowEnabled(false)
