@@ -110,7 +110,7 @@ public class CourseSelectionItemAdapter extends PagerAdapter {
                   .load(courseInfo.realmGet$imageURL())
                   .centerCrop()
                   .fit()
-                  .transform(new RoundedCornersTransformation(convertDpToPixel(borderRadius), 0))
+                  .transform(new RoundedCornersTransformation(Math.round(borderRadius), 0))
                   .into(imageView);
         }
       }
