@@ -182,6 +182,7 @@ public class EventFragment extends Fragment {
                 rowView.findViewById(R.id.url_button).setTag(position);
                 rowView.findViewById(R.id.url_button).setOnClickListener(this);
                 rowView.findViewById(R.id.url_layout).setVisibility(View.VISIBLE);
+                rowView.findViewById(R.id.telephone_button2).setVisibility(View.VISIBLE);
             } else {
 
                 rowView.findViewById(R.id.url_layout).setVisibility(View.GONE);
