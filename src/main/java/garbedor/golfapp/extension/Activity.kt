@@ -30,7 +30,7 @@ fun FragmentActivity.fragmentTransaction(
 
 fun Activity.hideKeyboard(it: View) {
     if (currentFocus == null) {
-        View(this)
+        (this as Context).hideKeyboard(it)
     } else {
         // Hides the keyboard through the Context extension for the focused view
         currentFocus?.let { focused -> (this as Context).hideKeyboard(focused) }
