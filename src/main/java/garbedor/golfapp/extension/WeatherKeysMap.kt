@@ -64,7 +64,7 @@ object WeatherKeysMap {
         "HeavyRain" to R.drawable.heavy_rain,
         "IsolatedThunderstorms" to R.drawable.isolated_thunderstorms,
         "Rain" to R.drawable.rain,
-        "SunShowers" to R.drawable.sun_flurries,
+        "SunShowers" to R.drawable.rain,
         "ScatteredThunderstorms" to R.drawable.scattered_thunderstorms,
         "StrongStorms" to R.drawable.strong_storms,
         "Thunderstorms" to R.drawable.thunderstorms,
