@@ -258,6 +258,7 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
                 break;
             case 7:
                 // Returns to page 0 but keeps the current model contents.
+                tvExit.setVisibility(View.VISIBLE);
                 viewPager.setCurrentItem(0);
                 break;
         }

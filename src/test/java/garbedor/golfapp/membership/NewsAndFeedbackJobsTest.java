@@ -125,6 +125,11 @@ public class NewsAndFeedbackJobsTest extends AppTest {
                 + "General Cleanliness: 1\nClub House: 2\nPro Shop: 3\nCloakroom/Changing Rooms: 4\n\n"
                 + "Presentation: 1\nFood quality: 2\nService quality: 3\nValue for money: 4\n\n"
                 + "Did we meet your expectations?: 3\nHow would you rate your visit overall?: 5", sent.get("message"));
+
+        // Starting again from the thank-you page keeps the way out of the form.
+        tap(page(survey, 7).findViewById(R.id.btnFinish));
+        tap(page(survey, 1).findViewById(R.id.btnLetsGo));
+        assertEquals(View.VISIBLE, survey.getView().findViewById(R.id.tvExit).getVisibility());
     }
 
     @Test
