@@ -75,7 +75,7 @@ public class RestaurantCallFragment extends DialogFragment {
                 RecyclerView rvRestaurants = rootView.findViewById(R.id.restaurant_dialog_rv);
 
                 for (RestaurantModel restaurant : mRestaurants){
-                    Log.e("name", restaurant.getRestName());
+                    Log.e("name", String.valueOf(restaurant.getRestName()));
 
                 }
                 RestaurantCallAdapter restaurantCallAdapter = new RestaurantCallAdapter(getActivity(), mRestaurants);
