@@ -116,7 +116,10 @@ public class MembershipEnquiryFragment extends Fragment implements View.OnClickL
      * ClassCastException.
      */
     public void messageSent() {
-        ((MainActivity) getContext()).messageSent();
+        Context context = getContext();
+        if (context != null) {
+            ((MainActivity) context).messageSent();
+        }
     }
 
     public void showAlertDialog(int messageId) {
