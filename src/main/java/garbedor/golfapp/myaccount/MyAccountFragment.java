@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Profile screen. Fields are bound by ButterKnife and driven by MyAccountPresenter.
@@ -39,6 +40,7 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
     @BindView(R.id.logout_button) Button mLogoutButton;
 
     private MyAccountPresenter mPresenter;
+    private Unbinder mUnbinder;
 
 
     @Override
@@ -56,7 +58,7 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
         View view = inflater.inflate(R.layout.myaccount_fragment, container, false);
 
         // Must run before anything touches the bound fields, including the presenter's first call.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         mPresenter = new MyAccountPresenter(this);
 
@@ -79,6 +81,15 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
         super.onViewCreated(view, savedInstanceState);
         // Runs after the adapter is set, so the presenter can select a spinner position.
         mPresenter.viewCreated();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     public String getName() {
