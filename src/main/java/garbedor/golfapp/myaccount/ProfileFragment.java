@@ -218,8 +218,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, P
         Glide.with(binding.userProfileImage.getContext())
                 .load(url)
                 .placeholder(R.drawable.profile_placeholder)
-                .circleCrop()
                 .centerCrop()
+                .circleCrop()
                 .listener(new RequestListener<Drawable>() {
                     // On failure the placeholder is set by hand. Returning false still lets Glide
                     // apply its own failure handling to the target.
@@ -350,8 +350,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, P
                 // same as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "fine location permission granted");
-                    // Rechecking, rather than just turning the switch on, also applies the
+                    // The switch is turned on, and rechecking then also applies the
                     // background-location rule.
+                    binding.tsLocationService.setChecked(true);
                     checkLocationPermission();
                 } else {
                     binding.tsLocationService.setChecked(false);
