@@ -331,9 +331,20 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 // because the upload takes a path.
                 String[] filePath = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImage, filePath, null, null, null);
-                cursor.moveToFirst();
-                String picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
-                cursor.close();
+                String picturePath = null;
+                if (cursor != null) {
+                    try {
+                        int columnIndex = cursor.getColumnIndex(filePath[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
+                            picturePath = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                if (picturePath == null) {
+                    return;
+                }
                 presenter.uploadImage(picturePath);
                 // This sets imageUrl to "". If the upload callback arrives before this line, the
                 // uploaded URL is overwritten.
