@@ -68,7 +68,7 @@ public class EditProfilePresenter {
             showAlertDialog(R.string.register_error_no_lastname);
         } else if (mView.getSex().equalsIgnoreCase("Gender")) {
             showAlertDialog(R.string.register_error_invalid_sex);
-        } else {
+        } else if (user != null) {
             // The loader is shown only after validation passes. It is dismissed in both
             // infosUpdated() and infosUpdateFailed().
             LoaderFragment.show(mView);
