@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class FragmentNotification(private val callBack: (Intent) -> Unit) : Fragment() , View.OnClickListener
+class FragmentNotification(private val callBack: ((Intent) -> Unit)? = null) : Fragment() , View.OnClickListener
 {
     lateinit var recyclerView: RecyclerView
     private var adapter: NotificationListAdapter? = null
@@ -49,8 +49,9 @@ class FragmentNotification(private val callBack: (Intent) -> Unit) : Fragment() 
                     bundle.putString(Constant.SUB_SECTION, oneSignalNotification?.data?.subsection)
                 }
                 intent.putExtras(bundle)
-                // The caller decides how to open the intent; this fragment never starts it.
-                callBack.invoke(intent)
+                // The caller decides how to open the intent; this fragment never starts it. A
+                // fragment recreated by the system has no callback and hands it to MainActivity.
+                callBack?.invoke(intent) ?: (activity as? MainActivity)?.handlePushNotification(intent)
             }
 
         }
