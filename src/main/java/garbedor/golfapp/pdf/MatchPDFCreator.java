@@ -24,6 +24,7 @@ import com.itextpdf.text.pdf.PdfStamper;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.draw.VerticalPositionMark;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -49,8 +50,10 @@ public class MatchPDFCreator {
      */
     public Document createStableFordPDF(Context context, String coursename) {
         Document document = new Document(PageSize.A4.rotate());
+        FileOutputStream out = null;
         try {
-            PdfWriter.getInstance(document, new FileOutputStream(context.getExternalCacheDir().getAbsolutePath() + "/Match.pdf"));
+            out = new FileOutputStream(context.getExternalCacheDir().getAbsolutePath() + "/Match.pdf");
+            PdfWriter.getInstance(document, out);
             document.open();
             Font blueBold = new Font(Font.FontFamily.HELVETICA, 12, Font.BOLD, BaseColor.BLUE);
             Font red = new Font(Font.FontFamily.HELVETICA, 12, Font.NORMAL, BaseColor.RED);
@@ -107,6 +110,13 @@ public class MatchPDFCreator {
             document.close();
             return document;
         } catch (Exception e) {
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception ignored) {
+                }
+            }
+            closeQuietly(out);
             return null;
         }
     }
@@ -118,9 +128,14 @@ public class MatchPDFCreator {
     public void fillMatchPlayPDF(Context context, Document document, List<Course> holes, int[] scoreList, int[][] grossScores,
                                  int[][] netScores, int[][] detailWins, List<User> players) {
         String folder = context.getExternalCacheDir().getAbsolutePath();
+        FileInputStream in = null;
+        FileOutputStream out = null;
+        PdfReader reader = null;
         try {
-            PdfStamper stamper = new PdfStamper(new PdfReader(new FileInputStream(folder + "/Match.pdf")),
-                    new FileOutputStream(folder + "/Match_filled.pdf"));
+            in = new FileInputStream(folder + "/Match.pdf");
+            reader = new PdfReader(in);
+            out = new FileOutputStream(folder + "/Match_filled.pdf");
+            PdfStamper stamper = new PdfStamper(reader, out);
             AcroFields form = stamper.getAcroFields();
             for (int i = 0; i < Math.min(players.size(), 4); i++) {
                 form.setField("Name" + (i + 1), players.get(i).realmGet$name());
@@ -135,6 +150,21 @@ public class MatchPDFCreator {
             stamper.close();
         } catch (IOException | DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                reader.close();
+            }
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
