@@ -55,7 +55,7 @@ public class StablefordPDFCreator {
      */
     public Document createStableFordPDF(Context context, String coursename){
         Document stableFordDocument= new Document(PageSize.A4.rotate());
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(context.getExternalCacheDir().getAbsolutePath() + "/Stableford.pdf");
             PdfWriter.getInstance(stableFordDocument, fos);
@@ -160,6 +160,12 @@ public class StablefordPDFCreator {
             stableFordDocument.close();
             return stableFordDocument;
         }catch (Exception e){
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
     }
@@ -175,6 +181,7 @@ public class StablefordPDFCreator {
             fos = new FileOutputStream(context.getExternalCacheDir().getAbsolutePath() + "/Stableford_filled.pdf" );
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         try {
             PdfReader stableFord = new PdfReader(new FileInputStream(context.getExternalCacheDir().getAbsolutePath() + "/Stableford.pdf"));
@@ -205,6 +212,14 @@ public class StablefordPDFCreator {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
