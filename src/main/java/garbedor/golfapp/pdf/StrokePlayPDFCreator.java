@@ -54,7 +54,7 @@ public class StrokePlayPDFCreator {
      */
     public Document createStrokePDF(Context context, String coursename){
         Document document=new Document(PageSize.A4.rotate());
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(context.getExternalCacheDir().getAbsolutePath() + "/Stroke.pdf" );
             PdfWriter.getInstance(document, fos);
@@ -132,6 +132,13 @@ public class StrokePlayPDFCreator {
             document.close();
         }catch (Exception e){
 
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return document;
     }
@@ -146,6 +153,10 @@ public class StrokePlayPDFCreator {
             fos = new FileOutputStream(context.getExternalCacheDir().getAbsolutePath() + "/Stroke_filled.pdf" );
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            return;
         }
         try {
             PdfReader stableFord = new PdfReader(new FileInputStream(context.getExternalCacheDir().getAbsolutePath() + "/Stroke.pdf"));
@@ -164,6 +175,11 @@ public class StrokePlayPDFCreator {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
