@@ -47,9 +47,11 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.List;
 
 /**
@@ -386,7 +388,14 @@ public class PhotoFullScreen extends AppCompatActivity implements ViewPager.OnPa
                 url = new URL(params[0]);
                 // decodeStream returns null, with no exception, for data it can't decode.
                 // onPostExecute checks for that case.
-                bmp1 = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                URLConnection conn = url.openConnection();
+                try (InputStream in = conn.getInputStream()) {
+                    bmp1 = BitmapFactory.decodeStream(in);
+                } finally {
+                    if (conn instanceof HttpURLConnection) {
+                        ((HttpURLConnection) conn).disconnect();
+                    }
+                }
 
             }  catch (MalformedURLException e) {
                 e.printStackTrace();
