@@ -298,9 +298,17 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 Uri selectedImageUri = data.getData();
                 String[] projection = { MediaStore.Images.Media.DATA };
                 Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
-                cursor.moveToFirst();
-                String selectedImagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
-                cursor.close();
+                if (cursor == null) return;
+                String selectedImagePath = null;
+                try {
+                    int columnIndex = cursor.getColumnIndex(projection[0]);
+                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                        selectedImagePath = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
+                if (selectedImagePath == null) return;
                 Log.d("Selected Image URL: ", selectedImagePath);
                 setProfileImage(new File(selectedImagePath));
             }
