@@ -91,7 +91,8 @@ public class HandicapEntryActivity extends AppCompatActivity implements View.OnC
                 stringId = R.string.stableford;
                 break;
         }
-        mMatchTypeTextView.setText(stringId);
+        if (stringId != 0)
+            mMatchTypeTextView.setText(stringId);
     }
 
     @Override
