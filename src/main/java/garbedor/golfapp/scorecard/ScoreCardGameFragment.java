@@ -335,7 +335,9 @@ public class ScoreCardGameFragment extends Fragment
    * Expects one score per player. Setting a new adapter resets the pager to the first player.
    */
   public void updateScore(int[] score) {
-    mCurrentScore = score;
+    if (score.length > 0) {
+      mCurrentScore = score;
+    }
 
     // A new adapter, not a notify call, so each page is rebuilt with its VALUE argument taken from
     // the new array.
