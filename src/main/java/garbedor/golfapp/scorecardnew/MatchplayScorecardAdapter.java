@@ -102,7 +102,7 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
 
     public void addItem(User user) {
         boothDataList.add(user);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void removeAt(int position) {
