@@ -104,7 +104,7 @@ public class PlayersScorecardAdapter extends RecyclerView.Adapter {
 
     public void addItem(User user) {
         boothDataList.add(user);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(boothDataList.size() - 1);
     }
 
     public void removeAt(int position) {
