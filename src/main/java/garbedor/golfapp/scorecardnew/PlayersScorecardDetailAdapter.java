@@ -174,7 +174,8 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                 // because both sum the same raw strokes.
                 if (mScore.scoringSystem == 2) {
                     rowBrandListBinding.strokes.setVisibility(View.GONE);
-                    rowBrandListBinding.score.setText(rowBrandListBinding.strokes.getText().toString());
+                    if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()))
+                        rowBrandListBinding.score.setText(rowBrandListBinding.strokes.getText().toString());
                 } else {
                     rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
                 }
@@ -230,11 +231,12 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                         rowBrandListBinding.score.setText("" + mScore.getScoreDetails()[mPlayerIndex][position > 9 ? position - 1 : position]);
                     } else if (mScore.scoringSystem == 3) {
                         String match = "";
-                        // 1 is a win, -1 a loss and 0 a tie. Any other value leaves the cell
-                        // empty.
+                        // 1 is a win, -1 a loss and 0 a tie, except on trailing unplayed holes.
+                        // Those and any other value leave the cell empty.
                         switch (MPWins[position > 9 ? position - 1 : position]) {
                             case 0:
-                                match = "T";
+                                if (lastNonZeroScr == -1 || (position > 9 ? position - 1 : position) < lastNonZeroScr)
+                                    match = "T";
                                 break;
                             case 1:
                                 match = "W";
