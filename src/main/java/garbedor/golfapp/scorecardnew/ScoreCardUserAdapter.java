@@ -84,11 +84,9 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
         rowBrandListBinding.counter.setListener(new CounterListener() {
             @Override
             public void counterIncremented(View view, int value) {
-                // position is an int, so this removes by index, not the first entry equal to it.
-                // Together with add at the same index, this replaces the entry and keeps the list
-                // size unchanged.
-                scores.remove(position);
-                scores.add(position, value);
+                // Missing entries up to this position are filled with 0, then the entry at this
+                // index is replaced.
+                putScore(position, value);
                 if (mListener != null) {
                     mListener.onIncrement(view, value, position);
                 }
@@ -96,8 +94,7 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
 
             @Override
             public void counterDecremented(View view, int value) {
-                scores.remove(position);
-                scores.add(position, value);
+                putScore(position, value);
                 if (mListener != null) {
                     mListener.onDecrement(view, value, position);
                 }
@@ -114,6 +111,13 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
 
     }
 
+
+    private void putScore(int position, int value) {
+        while (scores.size() <= position) {
+            scores.add(0);
+        }
+        scores.set(position, value);
+    }
 
     @Override
     public int getItemCount() {
@@ -154,6 +158,9 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
     public void removeAt(int position) {
         if(position>0){
             boothDataList.remove(position);
+            if (position < scores.size()) {
+                scores.remove(position);
+            }
             // A full refresh rebinds every row, so each row's "player N" label and index-based
             // listener follow the shifted positions.
             notifyDataSetChanged();
