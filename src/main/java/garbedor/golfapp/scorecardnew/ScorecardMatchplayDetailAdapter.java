@@ -148,14 +148,8 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
 
                 rowBrandListBinding.divider.setVisibility(View.GONE);
             } else {
-                int pos;
-
-                // pos is the hole index, so row 10 maps to hole index 9.
-                if (position > 9) {
-                    pos = position - 1;
-                } else {
-                    pos = position;
-                }
+                // pos is the row position, matching how lastNonZeroScr is stored above.
+                int pos = position;
 
                 rowBrandListBinding.divider.setVisibility(View.VISIBLE);
 
