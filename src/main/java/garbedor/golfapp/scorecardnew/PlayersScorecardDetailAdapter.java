@@ -319,8 +319,6 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                     rowBrandListBinding.strokes.setText("" + getTotal(mScore.getScoreDetails()[mPlayerIndex]));
                     rowBrandListBinding.par.setText("" + getTotalPar(mCourseList));
                     rowBrandListBinding.score.setText("" + getTotal(SFSCores));
-                    // NETT reads this field, so its value is only right once this row has been
-                    // bound.
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 } else if (mScore.scoringSystem == 2) {
                     rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
@@ -472,8 +470,9 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
             rowBrandListBinding.holeNumber.setText("NETT");
             rowBrandListBinding.divider.setVisibility(View.GONE);
             try {
-                // For example, 90 strokes with handicap 18 gives 72. If Total has not been bound
-                // yet, totalStrokes is still 0 and this shows the negated handicap.
+                // For example, 90 strokes with handicap 18 gives 72. The total is worked out here
+                // too, so NETT does not depend on the Total row being bound first.
+                totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 int nett = totalStrokes - mScore.mPlayerList.get(mPlayerIndex).getHandicap();
                 rowBrandListBinding.strokes.setText(String.valueOf(nett));
                 if (mScore.scoringSystem == 2) {

@@ -366,8 +366,9 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
             rowBrandListBinding.holeNumber.setText("NETT");
             rowBrandListBinding.divider.setVisibility(View.GONE);
             try {
-                // totalStrokes is only set when the Total row (size + 2) binds. If this row binds
-                // first, it is still 0 and nett shows as minus the handicap.
+                // The total is worked out here too, so NETT does not depend on the Total row
+                // (size + 2) being bound first.
+                totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 int nett = totalStrokes - mScore.mPlayerList.get(mPlayerIndex).getHandicap();
                 rowBrandListBinding.strokes.setText(String.valueOf(nett));
                 rowBrandListBinding.strokes.setVisibility(View.VISIBLE);

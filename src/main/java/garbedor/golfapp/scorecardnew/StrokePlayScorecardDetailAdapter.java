@@ -63,8 +63,8 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * totalStrokes above is written only when the Total row is bound. The NETT row reads it, so a
-     * NETT row bound before the Total row uses 0.
+     * totalStrokes above is written when the Total row or the NETT row is bound. The NETT row
+     * works it out itself, so the order in which rows are bound does not matter.
      */
     int hyphenIndex = -1, lastNonZeroScr = -1, lastNonZeroWin = -1;
     int lastHoleIndex;
@@ -295,6 +295,7 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
             rowBrandListBinding.divider.setVisibility(View.GONE);
             try {
                 // For example, 90 total strokes with a handicap of 18 gives a nett score of 72.
+                totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 int nett = totalStrokes - mScore.mPlayerList.get(mPlayerIndex).getHandicap();
                 rowBrandListBinding.strokes.setText(String.valueOf(nett));
                 if (mScore.scoringSystem == 2) {
