@@ -89,28 +89,37 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
         User user = boothDataList.get(position);
         if (viewType == USER_ROW_TOURNAMENT) {
             final UserEntryRowTournamentBinding listView = ((GridViewHolder) holderT).rowBrandBinding;
+            if (((GridViewHolder) holderT).nameWatcher != null)
+                listView.userName.removeTextChangedListener(((GridViewHolder) holderT).nameWatcher);
             if (user != null) {
                 // The name is set before this bind adds its TextWatcher, so that watcher does not
                 // fire for this setText.
                 if(!TextUtils.isEmpty(user.realmGet$name())) {
                     listView.userName.setText(user.realmGet$name());
                     listView.userName.setSelection(user.realmGet$name().length());
+                } else {
+                    listView.userName.setText("");
                 }
                 if (Utils.isInternetConnected(context)) {
                     // With no teams, the row is left without a title or team. Online a toast is
                     // shown. Offline tournamentTeams must not be null, because isEmpty is called
                     // on it.
-                    if (tournamentTeams != null && tournamentTeams.isEmpty()) {
+                    if (tournamentTeams == null || tournamentTeams.isEmpty()) {
                         Toast.makeText(context, R.string.tournament_player_adding_error, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (tournamentTeams.isEmpty()) return;
                 listView.titleTextView.setText(String.format(context.getString(R.string.player_count), (position+1)));
 
-                // Defaults to the first team with an empty gender marker. The whole label, for
-                // example "(F)Eagles", is stored in the gender field.
-                listView.genderTeamTewtView.setText("()" + tournamentTeams.get(0).name);
-                user.realmSet$gender(listView.genderTeamTewtView.getText().toString());
+                // Until a team is chosen (a new player holds a plain gender), defaults to the first
+                // team with an empty gender marker. The whole label, for example "(F)Eagles", is
+                // stored in the gender field.
+                if (TextUtils.isEmpty(user.realmGet$gender()) || !user.realmGet$gender().startsWith("(")) {
+                    listView.genderTeamTewtView.setText("()" + tournamentTeams.get(0).name);
+                    user.realmSet$gender(listView.genderTeamTewtView.getText().toString());
+                } else {
+                    listView.genderTeamTewtView.setText(user.realmGet$gender());
+                }
                 listView.genderTeamTewtView.setOnClickListener( new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -150,9 +159,8 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
                     }
                 });
 
-                // Each bind adds another watcher to the same field, and earlier ones are not
-                // removed.
-                listView.userName.addTextChangedListener( new TextWatcher() {
+                // Each bind replaces the watcher added by the previous bind of this row.
+                listView.userName.addTextChangedListener(((GridViewHolder) holderT).nameWatcher = new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         user.realmSet$name(listView.userName.getText().toString());
@@ -172,18 +180,24 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
             }
         } else {
             final UserEntryRowBinding listView = ((ListViewHolder) holderT).rowBrandListBinding;
+            if (((ListViewHolder) holderT).nameWatcher != null)
+                listView.userName.removeTextChangedListener(((ListViewHolder) holderT).nameWatcher);
             if (user != null) {
                 listView.titleTextView.setText(String.format(context.getString(R.string.player_count), (position+1)));
                 if(!TextUtils.isEmpty(user.realmGet$name())) {
                     listView.userName.setText(user.realmGet$name());
                     listView.userName.setSelection(user.realmGet$name().length());
+                } else {
+                    listView.userName.setText("");
                 }
-                // The spinner is never positioned from the stored gender. The user's gender
-                // changes only when a spinner selection is reported.
+                // The spinner is positioned from the stored gender when it matches an item. The
+                // user's gender changes only when a spinner selection is reported.
                 ArrayAdapter<CharSequence> genderAdapter = ArrayAdapter.createFromResource(context, R.array.gender_list, R.layout.spinner_item);
                 // Specify the layout to use when the list of choices appears
                 genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 listView.genderSpinner.setAdapter(genderAdapter);
+                int genderPosition = genderAdapter.getPosition(user.realmGet$gender());
+                if (genderPosition >= 0) listView.genderSpinner.setSelection(genderPosition, false);
 
                 listView.genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -210,7 +224,7 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
                     }
                 });
 
-                listView.userName.addTextChangedListener( new TextWatcher() {
+                listView.userName.addTextChangedListener(((ListViewHolder) holderT).nameWatcher = new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         user.realmSet$name(listView.userName.getText().toString());
@@ -267,6 +281,7 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
         UserEntryRowBinding rowBrandListBinding;
+        TextWatcher nameWatcher;
 
         public ListViewHolder(final UserEntryRowBinding recyclerRowItemBayBinding) {
             super(recyclerRowItemBayBinding.getRoot());
@@ -276,6 +291,7 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
 
     public class GridViewHolder extends RecyclerView.ViewHolder {
         UserEntryRowTournamentBinding rowBrandBinding;
+        TextWatcher nameWatcher;
 
         public GridViewHolder(final UserEntryRowTournamentBinding recyclerRowItemBayBinding) {
             super(recyclerRowItemBayBinding.getRoot());
