@@ -47,7 +47,9 @@ public class FinishedScoreCardActivity extends Fragment {
         GameResult gameResult = getArguments().getParcelable(Constant.GAME_RESULT);
         FinishedScoreCardFragment scoreCardFragment = FinishedScoreCardFragment.newInstance(getArguments().getParcelable(Constant.COURSE_INFO), gameResult);
         // Using the child fragment manager ties the list fragment's lifecycle to this fragment.
-        getChildFragmentManager().beginTransaction().add(R.id.container, scoreCardFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.container, scoreCardFragment).commit();
+        }
         return view;
     }
 
