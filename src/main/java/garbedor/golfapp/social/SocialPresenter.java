@@ -56,13 +56,17 @@ public class SocialPresenter {
         switch (requestCode) {
             case REQUEST_CODE:
                 // Only verifyPermissions sets mPermissions. When it is false, the grant state is
-                // checked again instead of being read from grantResults.
+                // read from grantResults, and a denial is not requested again here.
                 if (mPermissions) {
 
                     startCamera2();
 
-                } else {
-                    verifyPermissions();
+                } else if (grantResults.length == 2
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+
+                    startCamera2();
+
                 }
         }
     }
