@@ -61,8 +61,9 @@ public class CourseUpdateListAdapter
         // Each bind replaces the listener. The position is read again at click time, so it matches
         // the item currently shown.
         holder.binding.getRoot().setOnClickListener(v -> {
-            if (callback != null){
-                callback.onClick(v, holder.getAbsoluteAdapterPosition(), notificationsList.get(holder.getAbsoluteAdapterPosition()));
+            int pos = holder.getAbsoluteAdapterPosition();
+            if (callback != null && pos != RecyclerView.NO_POSITION){
+                callback.onClick(v, pos, notificationsList.get(pos));
             }
         });
     }
