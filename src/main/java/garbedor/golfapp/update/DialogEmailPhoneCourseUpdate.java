@@ -167,6 +167,8 @@ public class DialogEmailPhoneCourseUpdate extends DialogFragment implements View
             dismiss();
         } else if (view.getId() == binding.frameCancel.getId()) {
             dismiss();
+        } else if (courseUpdateInfo == null) {
+            return;
         } else if (view.getId() == binding.frameEmail1.getId()) {
             composeEmail(new String[]{courseUpdateInfo.realmGet$emailAddress1()}, requireActivity().getResources().getString(R.string.app_name));
         } else if (view.getId() == binding.frameEmail2.getId()) {
