@@ -16,6 +16,7 @@ import android.util.Log
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 class WeatherPresenter(private val mView: WeatherFragment) {
 
@@ -81,11 +82,11 @@ class WeatherPresenter(private val mView: WeatherFragment) {
         )
       }
       resp.currentWeather?.temperature?.let { mView.setCurrentTemperature(it.toInt()) }
-      // The index truncates: 100° gives 4, which is "E"; 350° gives 15, "NNW"; 360° wraps through
-      // % 16 to "N".
+      // The index rounds to the nearest point: 100° gives 4, which is "E"; 350° gives 16, which
+      // wraps through % 16 to "N".
       resp.currentWeather?.windDirection?.let {
         // 16 compass points of 22.5 degrees each
-        val windDirection = arrayOfWindDirections[(it / 22.5).toInt() % 16].toString()
+        val windDirection = arrayOfWindDirections[Math.round(it / 22.5).toInt() % 16].toString()
         Log.e("wind direction", "$it")
         mView.setWindDirectionTitle(windDirection)
         mView.setWindDirectionDeegree(
@@ -140,7 +141,7 @@ class WeatherPresenter(private val mView: WeatherFragment) {
               weatherResponseBean.summary = WeatherKeysMap.map[resp.forecastDaily?.days!![i].conditionCode] ?: ""
               weatherResponseBean.time = SimpleDateFormat(
                   "yyyy-MM-dd'T'HH:mm:ss'Z'"
-              ).parse(
+              ).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(
                   resp.forecastDaily!!.days!![i].sunset
               ).time / 1000
               weatherResponseBean.day =
