@@ -25,6 +25,10 @@ public class DoubleChoiceDialog extends DialogFragment {
     private String[] mChoices2;
     private OnChoicesSelectListener mListener;
 
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_CHOICES_1 = "choices1";
+    private static final String ARG_CHOICES_2 = "choices2";
+
     public static DoubleChoiceDialog getInstance(String title, String[] choices1, String[] choices2,
                                                  OnChoicesSelectListener listener) {
         DoubleChoiceDialog dialog = new DoubleChoiceDialog();
@@ -32,11 +36,22 @@ public class DoubleChoiceDialog extends DialogFragment {
         dialog.mChoices1 = choices1;
         dialog.mChoices2 = choices2;
         dialog.mListener = listener;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putStringArray(ARG_CHOICES_1, choices1);
+        args.putStringArray(ARG_CHOICES_2, choices2);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @NonNull @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mTitle = args.getString(ARG_TITLE);
+            mChoices1 = args.getStringArray(ARG_CHOICES_1);
+            mChoices2 = args.getStringArray(ARG_CHOICES_2);
+        }
         DoubleChoiceDialogContentBinding binding =
                 DoubleChoiceDialogContentBinding.inflate(LayoutInflater.from(requireContext()));
         fill(binding.spinner1, mChoices1);
