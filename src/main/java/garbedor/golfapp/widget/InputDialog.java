@@ -80,9 +80,11 @@ public class InputDialog extends DialogFragment {
       if (email.isEmpty()) {
         Toast.makeText(requireActivity(), "Please provide email address", Toast.LENGTH_LONG).show();
       } else {
-        // The listener must be set before this click, as getInstance does. The text is passed on
-        // untrimmed.
-        mListener.inputTypded(email);
+        // The listener is set by getInstance but is not kept across recreation, so it may be
+        // null here. The text is passed on untrimmed.
+        if (mListener != null) {
+          mListener.inputTypded(email);
+        }
         dismiss();
 
       }
