@@ -123,7 +123,7 @@ public class LoaderFragment extends DialogFragment {
       }
     }
     try {
-      if (dialog != null) dialog.dismiss();
+      if (dialog != null) dialog.dismissAllowingStateLoss();
     }catch (Exception e){
       e.printStackTrace();
     }
