@@ -86,7 +86,23 @@ public class ModelOneHelper extends DialogFragment {
     return size;
   }
 
+  @Override public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("title", mTitle);
+    outState.putString("message", mMessage);
+    outState.putInt("titleRes", mTitleRes);
+    outState.putInt("messageRes", mMessageRes);
+    outState.putString("yesButtonText", yesButtonText);
+  }
+
   @NonNull @Override public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    if (savedInstanceState != null) {
+      mTitle = savedInstanceState.getString("title", mTitle);
+      mMessage = savedInstanceState.getString("message", mMessage);
+      mTitleRes = savedInstanceState.getInt("titleRes", mTitleRes);
+      mMessageRes = savedInstanceState.getInt("messageRes", mMessageRes);
+      yesButtonText = savedInstanceState.getString("yesButtonText", yesButtonText);
+    }
     // A resource id above zero replaces any string set directly.
     if (mTitleRes > 0) mTitle = getString(mTitleRes);
     if (mMessageRes > 0) mMessage = getString(mMessageRes);
@@ -154,9 +170,8 @@ public class ModelOneHelper extends DialogFragment {
   }
 
   public static void show(Fragment fragment, String title, String message) {
-    // The fragment's view must exist, because the dialog is added into that view's id.
-    fragment.getChildFragmentManager().beginTransaction().add(fragment.getView().getId(),
-        getInstance(title, message), DIALOG_TAG).commitAllowingStateLoss();
+    // The dialog is shown through the fragment's child fragment manager.
+    getInstance(title, message).show(fragment.getChildFragmentManager(), DIALOG_TAG);
   }
 
   public void setDrawableResource(int drawableResource) {
