@@ -90,6 +90,12 @@ public class ModelPinHelper extends DialogFragment {
   }
 
   @NonNull @Override public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    if (savedInstanceState != null) {
+      mTitle = savedInstanceState.getString("title", mTitle);
+      mMessage = savedInstanceState.getString("message", mMessage);
+      mTitleRes = savedInstanceState.getInt("titleRes", mTitleRes);
+      mMessageRes = savedInstanceState.getInt("messageRes", mMessageRes);
+    }
     // Resource ids above zero take priority over strings set directly.
     if (mTitleRes > 0) mTitle = getString(mTitleRes);
     if (mMessageRes > 0) mMessage = getString(mMessageRes);
@@ -129,6 +135,14 @@ public class ModelPinHelper extends DialogFragment {
     dialog.setView(binding.getRoot());
     dialog.show();
     return dialog;
+  }
+
+  @Override public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("title", mTitle);
+    outState.putString("message", mMessage);
+    outState.putInt("titleRes", mTitleRes);
+    outState.putInt("messageRes", mMessageRes);
   }
 
   @Override public void show(FragmentManager manager, String tag) {
@@ -171,9 +185,8 @@ public class ModelPinHelper extends DialogFragment {
   }
 
   public static void show(Fragment fragment, String title, String message) {
-    // The fragment's view must exist, because the dialog is added into that view's id.
-    fragment.getChildFragmentManager().beginTransaction().add(fragment.getView().getId(),
-        getInstance(title, message), DIALOG_TAG).commitAllowingStateLoss();
+    // The dialog is added to the fragment's child fragment manager.
+    getInstance(title, message).show(fragment.getChildFragmentManager(), DIALOG_TAG);
   }
 
   public String getSubChildHeading() {
