@@ -175,12 +175,10 @@ public class ModelThreeHelper extends DialogFragment {
     }
 
     /**
-     * The fragment's view must already exist, because its id is used as the container.
+     * The dialog is shown through the fragment's child fragment manager.
      */
     public static void show(Fragment fragment, String title, String message) {
-        fragment.getChildFragmentManager().beginTransaction()
-                .add(fragment.getView().getId(), getInstance(title, message), DIALOG_TAG)
-                .commitAllowingStateLoss();
+        getInstance(title, message).show(fragment.getChildFragmentManager(), DIALOG_TAG);
     }
 
     public String getYesButtonText() {
