@@ -64,14 +64,8 @@ class ModelTransparentDialog : DialogFragment() {
         }
 
         fun show(frag: Fragment, title: String, message: String?) {
-            // The dialog is added as a child into the fragment's own view, so the fragment's view
-            // must already exist or the `!!` throws.
-            val ft = frag.childFragmentManager.beginTransaction()
-            ft.add(
-                frag.view!!.id,
-                getInstance(title, message),
-                DIALOG_TAG
-            ).commitAllowingStateLoss()
+            // The dialog is shown as a child of the fragment through its child fragment manager.
+            getInstance(title, message).show(frag.childFragmentManager, DIALOG_TAG)
         }
 
     }
