@@ -189,11 +189,11 @@ public class ModelTwoHelper extends DialogFragment {
     }
 
     /**
-     * The fragment's view must already exist, because its id is used as the container.
+     * The dialog is added through the fragment's child fragment manager.
      */
     public static void show(Fragment fragment, String title, String message) {
         fragment.getChildFragmentManager().beginTransaction()
-                .add(fragment.getView().getId(), getInstance(title, message), DIALOG_TAG)
+                .add(getInstance(title, message), DIALOG_TAG)
                 .commitAllowingStateLoss();
     }
 
