@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J11 to J15: the club home, events, promotions, photos and food screens. */
+/** The club home, events, promotions, photos and food screens. */
 public class ClubJobsTest extends AppTest {
 
     /** Picks a drawer item as a person does. */

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs J16 to J20: weather, contact, tee booking, web links and partner apps, about. */
+/** Weather, contact, tee booking, web links and partner apps, about. */
 public class ClubServicesJobsTest extends AppTest {
 
     /** The current temperature the server gives the seeded club's coordinates, as the app rounds it. */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21-J26: the course guide, opened from the drawer's Course item, against the stand-in server. */
+/** The course guide, opened from the drawer's Course item, against the stand-in server. */
 public class CourseJobsTest extends AppTest {
 
     /** A fix about 145 m from the seeded pin of hole 1 (id 101, 51.6012, -0.2158). */

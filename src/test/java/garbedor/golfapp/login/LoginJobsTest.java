@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.cms.CmsStubServer;
 
-/** The start's choice of screen, log in (J1), forgot password (J2) and sign-up (J3). */
+/** The start's choice of screen, log in, forgot password and sign-up. */
 public class LoginJobsTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import stubs.cms.CmsStubServer;
 
-/** The membership card (J33) and the membership enquiry (J34). */
+/** The membership card and the membership enquiry. */
 public class MembershipJobsTest extends AppTest {
 
     /** Selects a drawer item once the main screen has made it visible, and returns the screen it shows. */

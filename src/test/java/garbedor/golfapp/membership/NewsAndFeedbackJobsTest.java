@@ -30,7 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Course updates (J35), the notification centre (J36) and the feedback survey (J37). */
+/** Course updates, the notification centre and the feedback survey. */
 public class NewsAndFeedbackJobsTest extends AppTest {
 
     private static final int[] ROWS = {R.id.includeSmileyStaff1, R.id.includeSmileyStaff2,

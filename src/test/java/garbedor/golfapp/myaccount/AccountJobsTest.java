@@ -23,7 +23,7 @@ import garbedor.golfapp.myaccount.editprofile.EditProfileActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The account jobs reached from the main screen: J4 to J10. */
+/** The account jobs reached from the main screen. */
 public class AccountJobsTest extends AppTest {
 
     private MainActivity main;

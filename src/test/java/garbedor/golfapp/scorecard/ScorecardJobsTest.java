@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Scorecards (J27-J32) on the seeded Old Course (9 holes, men's par 4 3 5 4 4 3 4 5 4; the women's
+ * Scorecards on the seeded Old Course (9 holes, men's par 4 3 5 4 4 3 4 5 4; the women's
  * 4th is a par 5 and their stroke index 1 and 2 are the 4th and 3rd holes), with Ann (woman,
  * handicap 2) and Bob (man, handicap 0) entered through the player and handicap screens.
  */
