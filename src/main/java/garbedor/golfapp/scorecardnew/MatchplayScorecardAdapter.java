@@ -27,14 +27,14 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
 
 
     private Context context;
-    private List<User> boothDataList;
+    private List<User> playerList;
     private List<Integer> scores;
     private GameResult result;
     OnRecyclerViewItemClickListener<GameResult> listener;
 
     public MatchplayScorecardAdapter(Context context, List<User> memberList, GameResult userDetails, OnRecyclerViewItemClickListener<GameResult> listener) {
         this.context = context;
-        boothDataList = memberList;
+        playerList = memberList;
         this.scores = scores;
         this.result = userDetails;
         this.listener = listener;
@@ -49,20 +49,20 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
     }
 
     public User getUser(int position) {
-        return boothDataList.get(position);
+        return playerList.get(position);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        User userModelData = boothDataList.get(position);
-        ItemPlayerScoreBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        User userModelData = playerList.get(position);
+        ItemPlayerScoreBinding rowBinding = ((ListViewHolder) holder).rowBinding;
 
         String strScore = "-";
 
-        rowBrandListBinding.playerName.setText(userModelData.realmGet$name());
+        rowBinding.playerName.setText(userModelData.realmGet$name());
         // A null or empty handicap shows as "0".
-        rowBrandListBinding.playerHandicap.setText(TextUtils.isEmpty(userModelData.realmGet$handicap()) ? "0" : userModelData.realmGet$handicap());
+        rowBinding.playerHandicap.setText(TextUtils.isEmpty(userModelData.realmGet$handicap()) ? "0" : userModelData.realmGet$handicap());
         // A missing or too-short scoreList throws here. Real players then show "0", while "-"
         // slots keep "-". Other scoring systems leave the score empty.
         try {
@@ -75,16 +75,16 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
                 strScore = "0";
             }
         }
-        rowBrandListBinding.playerScore.setText(strScore);
+        rowBinding.playerScore.setText(strScore);
     }
 
     @Override
     public int getItemCount() {
         // Never more than four rows. Users past the fourth stay in the list but are not shown.
-        if (boothDataList.size() > 4) {
+        if (playerList.size() > 4) {
             return 4;
         } else
-            return boothDataList.size();
+            return playerList.size();
 
     }
 
@@ -96,12 +96,12 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnRefreshData(List<User> dataItemList) {
-        boothDataList = dataItemList;
+        playerList = dataItemList;
         notifyDataSetChanged();
     }
 
     public void addItem(User user) {
-        boothDataList.add(user);
+        playerList.add(user);
         notifyItemInserted(getItemCount() - 1);
     }
 
@@ -109,23 +109,23 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
 
         // Row 0 is never removed.
         if (position > 0) {
-            boothDataList.remove(position);
+            playerList.remove(position);
             notifyDataSetChanged();
         }
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
 
-        ItemPlayerScoreBinding rowBrandListBinding;
+        ItemPlayerScoreBinding rowBinding;
 
-        public ListViewHolder(ItemPlayerScoreBinding rowBrandListBinding) {
-            super(rowBrandListBinding.getRoot());
-            this.rowBrandListBinding = rowBrandListBinding;
+        public ListViewHolder(ItemPlayerScoreBinding rowBinding) {
+            super(rowBinding.getRoot());
+            this.rowBinding = rowBinding;
 
-            rowBrandListBinding.getRoot().setOnClickListener(view -> {
+            rowBinding.getRoot().setOnClickListener(view -> {
                 if (listener != null) {
                     // "-" marks an empty player slot
-                    if (!boothDataList.get(getAbsoluteAdapterPosition()).realmGet$name().equalsIgnoreCase("-")) {
+                    if (!playerList.get(getAbsoluteAdapterPosition()).realmGet$name().equalsIgnoreCase("-")) {
                         // Placeholder players are dropped from result.mPlayerList in place, so the
                         // caller's GameResult loses its "-" entries too.
                         List<User> tempUsersData = new ArrayList<User>();
@@ -138,7 +138,7 @@ public class MatchplayScorecardAdapter extends RecyclerView.Adapter {
                         result.mPlayerList.addAll(tempUsersData);
                         // The position passed is the row index in this adapter's list, not an
                         // index into the pruned mPlayerList.
-                        listener.onClick(rowBrandListBinding.getRoot(), getAbsoluteAdapterPosition(), result);
+                        listener.onClick(rowBinding.getRoot(), getAbsoluteAdapterPosition(), result);
                     }
                 }
             });

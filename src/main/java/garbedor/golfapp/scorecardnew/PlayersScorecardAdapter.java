@@ -27,14 +27,14 @@ public class PlayersScorecardAdapter extends RecyclerView.Adapter {
 
 
     private Context context;
-    private List<User> boothDataList;
+    private List<User> playerList;
     private List<Integer> scores;
     private GameResult result;
     OnRecyclerViewItemClickListener<GameResult> listener;
 
     public PlayersScorecardAdapter(Context context, List<User> memberList, GameResult userDetails, OnRecyclerViewItemClickListener<GameResult> listener) {
         this.context = context;
-        boothDataList = memberList;
+        playerList = memberList;
         this.scores = scores;
         this.result = userDetails;
         this.listener = listener;
@@ -49,20 +49,20 @@ public class PlayersScorecardAdapter extends RecyclerView.Adapter {
     }
 
     public User getUser(int position) {
-        return boothDataList.get(position);
+        return playerList.get(position);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        User userModelData = boothDataList.get(position);
-        ItemPlayerScoreBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        User userModelData = playerList.get(position);
+        ItemPlayerScoreBinding rowBinding = ((ListViewHolder) holder).rowBinding;
 
         String strScore = "-";
 
-        rowBrandListBinding.playerName.setText(userModelData.realmGet$name());
+        rowBinding.playerName.setText(userModelData.realmGet$name());
         // A null or empty handicap shows as "0".
-        rowBrandListBinding.playerHandicap.setText(TextUtils.isEmpty(userModelData.realmGet$handicap()) ? "0" : userModelData.realmGet$handicap());
+        rowBinding.playerHandicap.setText(TextUtils.isEmpty(userModelData.realmGet$handicap()) ? "0" : userModelData.realmGet$handicap());
         // A missing or too-short scoreList throws here. Real players then show "0", while "-"
         // slots keep "-". Any other scoring system leaves the score empty.
         try {
@@ -77,16 +77,16 @@ public class PlayersScorecardAdapter extends RecyclerView.Adapter {
                 strScore = "0";
             }
         }
-        rowBrandListBinding.playerScore.setText(strScore);
+        rowBinding.playerScore.setText(strScore);
     }
 
     @Override
     public int getItemCount() {
         // Never more than four rows. Users past the fourth stay in the list but are not shown.
-        if (boothDataList.size() > 4) {
+        if (playerList.size() > 4) {
             return 4;
         } else
-            return boothDataList.size();
+            return playerList.size();
 
     }
 
@@ -98,39 +98,39 @@ public class PlayersScorecardAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnRefreshData(List<User> dataItemList) {
-        boothDataList = dataItemList;
+        playerList = dataItemList;
         notifyDataSetChanged();
     }
 
     public void addItem(User user) {
-        boothDataList.add(user);
-        notifyItemInserted(boothDataList.size() - 1);
+        playerList.add(user);
+        notifyItemInserted(playerList.size() - 1);
     }
 
     public void removeAt(int position) {
 
         // Row 0 is never removed.
         if (position > 0) {
-            boothDataList.remove(position);
+            playerList.remove(position);
             notifyDataSetChanged();
         }
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
 
-        ItemPlayerScoreBinding rowBrandListBinding;
+        ItemPlayerScoreBinding rowBinding;
 
-        public ListViewHolder(ItemPlayerScoreBinding rowBrandListBinding) {
-            super(rowBrandListBinding.getRoot());
-            this.rowBrandListBinding = rowBrandListBinding;
+        public ListViewHolder(ItemPlayerScoreBinding rowBinding) {
+            super(rowBinding.getRoot());
+            this.rowBinding = rowBinding;
 
-            rowBrandListBinding.getRoot().setOnClickListener(view -> {
+            rowBinding.getRoot().setOnClickListener(view -> {
                 if (listener != null) {
                     // Any failure here, such as an unbound holder reporting position -1, is logged
                     // and the click is dropped.
                     try {
                         // "-" marks an empty player slot
-                        if (!boothDataList.get(getAbsoluteAdapterPosition()).realmGet$name().equalsIgnoreCase("-")) {
+                        if (!playerList.get(getAbsoluteAdapterPosition()).realmGet$name().equalsIgnoreCase("-")) {
                             List<User> tempUsersData = new ArrayList<User>();
                             // Placeholder players are dropped from result.mPlayerList in place, so
                             // the caller's GameResult loses its "-" entries too.
@@ -143,7 +143,7 @@ public class PlayersScorecardAdapter extends RecyclerView.Adapter {
                             result.mPlayerList.addAll(tempUsersData);
                             // The position passed is the row index in this adapter's list, not an
                             // index into the pruned mPlayerList.
-                            listener.onClick(rowBrandListBinding.getRoot(), getAbsoluteAdapterPosition(), result);
+                            listener.onClick(rowBinding.getRoot(), getAbsoluteAdapterPosition(), result);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

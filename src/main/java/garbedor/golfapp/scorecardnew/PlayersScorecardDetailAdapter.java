@@ -99,16 +99,16 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
     // Rows: holes 1-9, OUT (9), remaining holes, IN (size + 1), Total (size + 2), HCP (size + 3), NETT (size + 4)
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ItemPlayerScoreDetailBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        final ItemPlayerScoreDetailBinding rowBinding = ((ListViewHolder) holder).rowBinding;
         // This branch covers position 9 (OUT) and every hole row. Holes sit at positions 0-8 and
         // 10..size, so position size is the last hole.
         if (position < mCourseList.size() + 1) {
             if (position == 9) {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.holeNumber.setText("OUT");
-                rowBrandListBinding.strokes.setText("");
-                rowBrandListBinding.holeIndex.setText("");
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.holeNumber.setText("OUT");
+                rowBinding.strokes.setText("");
+                rowBinding.holeIndex.setText("");
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
                 // OUT par uses the selected player's gender par for the first nine holes. A hole
                 // whose par read throws adds nothing.
                 int totalPar = 0;
@@ -122,7 +122,7 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                 }
-                rowBrandListBinding.par.setText(totalPar + "");
+                rowBinding.par.setText(totalPar + "");
                 int scores = 0;
                 // The catch breaks out of the loop, so the subtotal keeps only the holes summed
                 // before the failure.
@@ -155,40 +155,40 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                rowBrandListBinding.score.setText(scores + "");
-                rowBrandListBinding.strokes.setText(strokes + "");
+                rowBinding.score.setText(scores + "");
+                rowBinding.strokes.setText(strokes + "");
 
-                rowBrandListBinding.divider.setVisibility(View.GONE);
+                rowBinding.divider.setVisibility(View.GONE);
 
                 // A subtotal of zero or less is blanked so an unplayed nine does not show 0.
-                if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()) &&
-                        Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
+                if (!TextUtils.isEmpty(rowBinding.score.getText().toString()) &&
+                        Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
                     if (mScore.scoringSystem == 2) {
-                        rowBrandListBinding.strokes.setVisibility(View.GONE);
+                        rowBinding.strokes.setVisibility(View.GONE);
                     } else {
-                        rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                        rowBinding.strokes.setVisibility(View.VISIBLE);
                     }
-                    rowBrandListBinding.score.setText("");
+                    rowBinding.score.setText("");
                 }
                 // In system 2 the score column shows the stroke subtotal, which equals scores
                 // because both sum the same raw strokes.
                 if (mScore.scoringSystem == 2) {
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
-                    if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()))
-                        rowBrandListBinding.score.setText(rowBrandListBinding.strokes.getText().toString());
+                    rowBinding.strokes.setVisibility(View.GONE);
+                    if (!TextUtils.isEmpty(rowBinding.score.getText().toString()))
+                        rowBinding.score.setText(rowBinding.strokes.getText().toString());
                 } else {
-                    rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                    rowBinding.strokes.setVisibility(View.VISIBLE);
                 }
                 // INVISIBLE keeps the column's width so the row stays aligned with hole rows.
                 // System 2 uses GONE because that column is never shown there.
                 if (strokes == 0 && mScore.scoringSystem == 2) {
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
+                    rowBinding.strokes.setVisibility(View.GONE);
                 } else if (strokes == 0) {
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
                 }
             } else {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 // Rows after OUT are shifted down by one. For example, position 10 maps to list
                 // index 9, the tenth hole.
                 Course course = mCourseList.get(position > 9 ? position - 1 : position);
@@ -201,34 +201,34 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                 // Turns "Hole 7" into "7". The second replace also catches "Hole7". If the name
                 // read throws, the label is empty.
                 holeName = holeName.replace("Hole ", "").replace("Hole", "");
-                rowBrandListBinding.holeNumber.setText(holeName);
+                rowBinding.holeNumber.setText(holeName);
                 User player = mScore.mPlayerList.get(mPlayerIndex);
                 // No divider under the last hole before a summary row. Position 8 precedes OUT,
                 // and position 18 (index 17) precedes IN on an 18-hole course.
                 if (position != 8 && position != 18) {
-                    rowBrandListBinding.divider.setVisibility(View.VISIBLE);
+                    rowBinding.divider.setVisibility(View.VISIBLE);
                 } else {
-                    rowBrandListBinding.divider.setVisibility(View.GONE);
+                    rowBinding.divider.setVisibility(View.GONE);
                 }
 
                 try {
                     if (mScore.scoringSystem == 1) {
-                        rowBrandListBinding.holeIndex.setText(
+                        rowBinding.holeIndex.setText(
                                 "" + (player.isMale() ? course.realmGet$strokeIndex().realmGet$male() :
                                         course.realmGet$strokeIndex().realmGet$female()));
-                        rowBrandListBinding.strokes.setText("" + mScore.getScoreDetails()[mPlayerIndex][position > 9 ? position - 1 : position]);
-                        rowBrandListBinding.par.setText("" + (player.isMale() ? course.realmGet$par().realmGet$male() :
+                        rowBinding.strokes.setText("" + mScore.getScoreDetails()[mPlayerIndex][position > 9 ? position - 1 : position]);
+                        rowBinding.par.setText("" + (player.isMale() ? course.realmGet$par().realmGet$male() :
                                 course.realmGet$par().realmGet$female()));
-                        rowBrandListBinding.score.setText("" + SFSCores[position > 9 ? position - 1 : position]);
+                        rowBinding.score.setText("" + SFSCores[position > 9 ? position - 1 : position]);
                     } else if (mScore.scoringSystem == 2) {
-                        rowBrandListBinding.holeIndex.setText(
+                        rowBinding.holeIndex.setText(
                                 "" + (player.isMale() ? course.realmGet$strokeIndex().realmGet$male() :
                                         course.realmGet$strokeIndex().realmGet$female()));
-                        rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                        rowBinding.strokes.setVisibility(View.INVISIBLE);
 
-                        rowBrandListBinding.par.setText("" + (player.isMale() ? course.realmGet$par().realmGet$male() :
+                        rowBinding.par.setText("" + (player.isMale() ? course.realmGet$par().realmGet$male() :
                                 course.realmGet$par().realmGet$female()));
-                        rowBrandListBinding.score.setText("" + mScore.getScoreDetails()[mPlayerIndex][position > 9 ? position - 1 : position]);
+                        rowBinding.score.setText("" + mScore.getScoreDetails()[mPlayerIndex][position > 9 ? position - 1 : position]);
                     } else if (mScore.scoringSystem == 3) {
                         String match = "";
                         // 1 is a win, -1 a loss and 0 a tie, except on trailing unplayed holes.
@@ -245,10 +245,10 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                                 match = "L";
                                 break;
                         }
-                        rowBrandListBinding.strokes.setText(match);
-                        rowBrandListBinding.par.setText("" + (player.isMale() ? course.realmGet$par().realmGet$male() :
+                        rowBinding.strokes.setText(match);
+                        rowBinding.par.setText("" + (player.isMale() ? course.realmGet$par().realmGet$male() :
                                 course.realmGet$par().realmGet$female()));
-                        rowBrandListBinding.score.setText("" + MPSCores[position > 9 ? position - 1 : position]);
+                        rowBinding.score.setText("" + MPSCores[position > 9 ? position - 1 : position]);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -259,38 +259,38 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                     // hyphenIndex is the position of the first bound hole whose score is zero or
                     // less. Rebinding that same position shows "-" again, and any other unscored
                     // hole is blanked.
-                    if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()) && Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
+                    if (!TextUtils.isEmpty(rowBinding.score.getText().toString()) && Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
                         hyphenIndex = position;
-                        rowBrandListBinding.score.setText("-");
+                        rowBinding.score.setText("-");
                         try {
                             // In system 3 strokes holds "T", "W" or "L". Parsing that throws, and
                             // the catch leaves the letter in place.
-                            if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString()) &&
-                                    Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                                rowBrandListBinding.strokes.setText("-");
+                            if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString()) &&
+                                    Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                                rowBinding.strokes.setText("-");
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
-                    if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()) && Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
+                    if (!TextUtils.isEmpty(rowBinding.score.getText().toString()) && Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
                         if (hyphenIndex == position) {
-                            rowBrandListBinding.score.setText("-");
+                            rowBinding.score.setText("-");
                             try {
-                                if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString()) &&
-                                        Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                                    rowBrandListBinding.strokes.setText("-");
+                                if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString()) &&
+                                        Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                                    rowBinding.strokes.setText("-");
                                 }
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            rowBrandListBinding.score.setText("");
+                            rowBinding.score.setText("");
                             try {
-                                if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString()) &&
-                                        Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                                    rowBrandListBinding.strokes.setText("");
+                                if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString()) &&
+                                        Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                                    rowBinding.strokes.setText("");
                                 }
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
@@ -302,71 +302,71 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
                 // This runs last, so it overrides any strokes visibility set in the branches
                 // above.
                 if (mScore.scoringSystem == 2) {
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
+                    rowBinding.strokes.setVisibility(View.GONE);
                 } else {
-                    rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                    rowBinding.strokes.setVisibility(View.VISIBLE);
                 }
             }
         } else if (position == mCourseList.size() + 2) {
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.holeNumber.setText("Total");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.holeNumber.setText("Total");
+            rowBinding.divider.setVisibility(View.GONE);
 
             try {
                 if (mScore.scoringSystem == 1) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.strokes.setText("" + getTotal(mScore.getScoreDetails()[mPlayerIndex]));
-                    rowBrandListBinding.par.setText("" + getTotalPar(mCourseList));
-                    rowBrandListBinding.score.setText("" + getTotal(SFSCores));
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setText("" + getTotal(mScore.getScoreDetails()[mPlayerIndex]));
+                    rowBinding.par.setText("" + getTotalPar(mCourseList));
+                    rowBinding.score.setText("" + getTotal(SFSCores));
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 } else if (mScore.scoringSystem == 2) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
 
-                    rowBrandListBinding.par.setText("" + getTotalPar(mCourseList));
-                    rowBrandListBinding.score.setText("" + getTotal(mScore.getScoreDetails()[mPlayerIndex]));
+                    rowBinding.par.setText("" + getTotalPar(mCourseList));
+                    rowBinding.score.setText("" + getTotal(mScore.getScoreDetails()[mPlayerIndex]));
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 } else if (mScore.scoringSystem == 3) {
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
                     // Shows the player's entry in scoreList with a W suffix, for example 5 becomes
                     // "5W".
-                    rowBrandListBinding.strokes.setText(mScore.scoreList[mPlayerIndex] + "W");
-                    rowBrandListBinding.par.setText("" + getTotalPar(mCourseList));
-                    rowBrandListBinding.score.setText("" + getTotal(MPSCores));
+                    rowBinding.strokes.setText(mScore.scoreList[mPlayerIndex] + "W");
+                    rowBinding.par.setText("" + getTotalPar(mCourseList));
+                    rowBinding.score.setText("" + getTotal(MPSCores));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()) &&
-                    Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
-                rowBrandListBinding.score.setText("");
+            if (!TextUtils.isEmpty(rowBinding.score.getText().toString()) &&
+                    Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
+                rowBinding.score.setText("");
             }
 
             // Guarded because in system 3 the text is like "5W", which Integer.parseInt rejects.
             try {
-                if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString()) &&
-                        Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                    rowBrandListBinding.strokes.setText("");
+                if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString()) &&
+                        Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                    rowBinding.strokes.setText("");
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
 
             if (mScore.scoringSystem == 2) {
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
+                rowBinding.strokes.setVisibility(View.GONE);
             } else {
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setVisibility(View.VISIBLE);
             }
         } else if (position == mCourseList.size() + 1) {
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.holeNumber.setText("IN");
-            rowBrandListBinding.strokes.setText("");
-            rowBrandListBinding.holeIndex.setText("");
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.holeNumber.setText("IN");
+            rowBinding.strokes.setText("");
+            rowBinding.holeIndex.setText("");
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.divider.setVisibility(View.GONE);
             int totalPar = 0;
             try {
                 for (int count = 9; count < mCourseList.size(); count++) {
@@ -378,7 +378,7 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rowBrandListBinding.par.setText(totalPar + "");
+            rowBinding.par.setText(totalPar + "");
             int scores = 0;
             try {
                 // One try wraps the whole loop, so an exception keeps the partial sum up to the
@@ -409,78 +409,78 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
             }
 
 
-            rowBrandListBinding.score.setText(scores + "");
-            rowBrandListBinding.strokes.setText(strokes + "");
+            rowBinding.score.setText(scores + "");
+            rowBinding.strokes.setText(strokes + "");
 
-            if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()) &&
-                    Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
-                rowBrandListBinding.score.setText("");
+            if (!TextUtils.isEmpty(rowBinding.score.getText().toString()) &&
+                    Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
+                rowBinding.score.setText("");
             }
 
 
             if (mScore.scoringSystem == 2) {
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
+                rowBinding.strokes.setVisibility(View.GONE);
             } else {
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setVisibility(View.VISIBLE);
             }
 
             if (strokes == 0 && mScore.scoringSystem == 2) {
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
+                rowBinding.strokes.setVisibility(View.GONE);
             } else if (strokes == 0) {
-                rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                rowBinding.strokes.setVisibility(View.INVISIBLE);
             }
         } else if (position == mCourseList.size() + 3) {
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.holeNumber.setText("HCP");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.holeNumber.setText("HCP");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 if (mScore.scoringSystem == 1) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.score.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.par.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.strokes.setText("" + mScore.mPlayerList.get(mPlayerIndex).getHandicap());
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.score.setVisibility(View.INVISIBLE);
+                    rowBinding.par.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setText("" + mScore.mPlayerList.get(mPlayerIndex).getHandicap());
                 } else if (mScore.scoringSystem == 2 || mScore.scoringSystem == 3) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.score.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.par.setText(mScore.mPlayerList.get(mPlayerIndex).getHandicap() + "");
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.score.setVisibility(View.INVISIBLE);
+                    rowBinding.par.setText(mScore.mPlayerList.get(mPlayerIndex).getHandicap() + "");
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             if (mScore.scoringSystem == 2) {
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
-                rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                rowBrandListBinding.par.setVisibility(View.INVISIBLE);
+                rowBinding.strokes.setVisibility(View.GONE);
+                rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                rowBinding.par.setVisibility(View.INVISIBLE);
                 // System 2 moves the handicap from par into the score column. It takes the strokes
                 // text instead only when that is non-empty.
-                if (TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString())) {
-                    rowBrandListBinding.score.setText(rowBrandListBinding.par.getText().toString());
+                if (TextUtils.isEmpty(rowBinding.strokes.getText().toString())) {
+                    rowBinding.score.setText(rowBinding.par.getText().toString());
                 } else {
-                    rowBrandListBinding.score.setText(rowBrandListBinding.strokes.getText().toString());
+                    rowBinding.score.setText(rowBinding.strokes.getText().toString());
                 }
 
-                rowBrandListBinding.score.setVisibility(View.VISIBLE);
+                rowBinding.score.setVisibility(View.VISIBLE);
             } else {
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setVisibility(View.VISIBLE);
             }
         } else if (position == mCourseList.size() + 4) {
-            rowBrandListBinding.root.setBackgroundResource(R.drawable.capsule_black_shape);
-            rowBrandListBinding.holeNumber.setText("NETT");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundResource(R.drawable.capsule_black_shape);
+            rowBinding.holeNumber.setText("NETT");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 // For example, 90 strokes with handicap 18 gives 72. The total is worked out here
                 // too, so NETT does not depend on the Total row being bound first.
                 totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 int nett = totalStrokes - mScore.mPlayerList.get(mPlayerIndex).getHandicap();
-                rowBrandListBinding.strokes.setText(String.valueOf(nett));
+                rowBinding.strokes.setText(String.valueOf(nett));
                 if (mScore.scoringSystem == 2) {
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
-                    rowBrandListBinding.score.setText(String.valueOf(nett));
-                    rowBrandListBinding.score.setVisibility(View.VISIBLE);
+                    rowBinding.strokes.setVisibility(View.GONE);
+                    rowBinding.score.setText(String.valueOf(nett));
+                    rowBinding.score.setVisibility(View.VISIBLE);
                 } else {
-                    rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                    rowBinding.strokes.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -547,11 +547,11 @@ public class PlayersScorecardDetailAdapter extends RecyclerView.Adapter {
      * Holds the inflated row binding. onBindViewHolder reads it back through a cast.
      */
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        ItemPlayerScoreDetailBinding rowBrandListBinding;
+        ItemPlayerScoreDetailBinding rowBinding;
 
-        public ListViewHolder(ItemPlayerScoreDetailBinding rowBrandListBinding) {
-            super(rowBrandListBinding.getRoot());
-            this.rowBrandListBinding = rowBrandListBinding;
+        public ListViewHolder(ItemPlayerScoreDetailBinding rowBinding) {
+            super(rowBinding.getRoot());
+            this.rowBinding = rowBinding;
         }
     }
 }

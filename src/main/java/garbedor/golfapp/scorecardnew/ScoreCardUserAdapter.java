@@ -21,7 +21,7 @@ import java.util.List;
  * shared scores list at the player's index.
  */
 public class ScoreCardUserAdapter extends RecyclerView.Adapter {
-    private List<User> boothDataList;
+    private List<User> playerList;
     private List<Integer> scores;
     private iCounterListener mListener;
     private Context context;
@@ -30,58 +30,58 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
 
     /**
      * The scores list is kept and written to, not copied, so the caller sees every counter change.
-     * It is indexed by the same position as boothDataList.
+     * It is indexed by the same position as playerList.
      */
-    public ScoreCardUserAdapter(final Context context, List<User> boothDataList, List<Integer> scores, iCounterListener mListener) {
+    public ScoreCardUserAdapter(final Context context, List<User> playerList, List<Integer> scores, iCounterListener mListener) {
         this.context = context;
-        this.boothDataList = boothDataList;
+        this.playerList = playerList;
         this.scores = scores;
         this.mListener = mListener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPlayerScoreCardBinding rowBrandListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemPlayerScoreCardBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_player_score_card, parent, false);
-        return new ListViewHolder(rowBrandListBinding);
+        return new ListViewHolder(rowBinding);
     }
 
     public User getUser(int position){
-        return boothDataList.get(position);
+        return playerList.get(position);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        final User booth = boothDataList.get(position);
-        ItemPlayerScoreCardBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        final User player = playerList.get(position);
+        ItemPlayerScoreCardBinding rowBinding = ((ListViewHolder) holder).rowBinding;
         // The label is 1-based: position 0 shows as player 1.
-        rowBrandListBinding.titleTextView.setText(String.format(context.getString(R.string.player_count), position+1));
+        rowBinding.titleTextView.setText(String.format(context.getString(R.string.player_count), position+1));
 
-        if(!TextUtils.isEmpty(booth.realmGet$name())){
-            rowBrandListBinding.tvPlayerName.setText(booth.realmGet$name());
+        if(!TextUtils.isEmpty(player.realmGet$name())){
+            rowBinding.tvPlayerName.setText(player.realmGet$name());
         }
 
-        if(!TextUtils.isEmpty(booth.realmGet$handicap())){
-            rowBrandListBinding.handicap.setText(String.format("Handicap %s", booth.realmGet$handicap()));
+        if(!TextUtils.isEmpty(player.realmGet$handicap())){
+            rowBinding.handicap.setText(String.format("Handicap %s", player.realmGet$handicap()));
         }
 
         // extraStrokes is optional. When it is unset, or zero for this player, the label is
         // hidden, so a recycled row never keeps another player's text.
         if(extraStrokes != null && extraStrokes[position]!=0) {
             if(extraStrokes[position]>1){
-                rowBrandListBinding.extraShot.setText(String.format("%s extra strokes", String.valueOf(extraStrokes[position])));
+                rowBinding.extraShot.setText(String.format("%s extra strokes", String.valueOf(extraStrokes[position])));
             }else{
-                rowBrandListBinding.extraShot.setText(String.format("%s extra stroke", String.valueOf(extraStrokes[position])));
+                rowBinding.extraShot.setText(String.format("%s extra stroke", String.valueOf(extraStrokes[position])));
             }
-            rowBrandListBinding.extraShot.setVisibility(View.VISIBLE);
+            rowBinding.extraShot.setVisibility(View.VISIBLE);
         }else {
-            rowBrandListBinding.extraShot.setVisibility(View.GONE);
+            rowBinding.extraShot.setVisibility(View.GONE);
         }
 
-        rowBrandListBinding.counter.setInterval(0, 99);
+        rowBinding.counter.setInterval(0, 99);
 
-        rowBrandListBinding.counter.setListener(new CounterListener() {
+        rowBinding.counter.setListener(new CounterListener() {
             @Override
             public void counterIncremented(View view, int value) {
                 // Missing entries up to this position are filled with 0, then the entry at this
@@ -103,10 +103,10 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
         // If scores has no entry at this position, or the entry is null, the exception is caught
         // and the counter is set to 0. A recycled row never keeps another value.
         try {
-            rowBrandListBinding.counter.setValue(scores.get(position));
+            rowBinding.counter.setValue(scores.get(position));
         } catch (Exception e) {
             e.printStackTrace();
-            rowBrandListBinding.counter.setValue(0);
+            rowBinding.counter.setValue(0);
         }
 
     }
@@ -122,21 +122,21 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        return (boothDataList == null || boothDataList.isEmpty()) ? 0 : boothDataList.size();
+        return (playerList == null || playerList.isEmpty()) ? 0 : playerList.size();
     }
 
 
-    public void setOnRefreshData(List<User> boothDataList) {
-        this.boothDataList = boothDataList;
+    public void setOnRefreshData(List<User> playerList) {
+        this.playerList = playerList;
         notifyDataSetChanged();
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        ItemPlayerScoreCardBinding rowBrandListBinding;
+        ItemPlayerScoreCardBinding rowBinding;
 
-        public ListViewHolder(ItemPlayerScoreCardBinding rowBrandListBinding) {
-            super(rowBrandListBinding.getRoot());
-            this.rowBrandListBinding = rowBrandListBinding;
+        public ListViewHolder(ItemPlayerScoreCardBinding rowBinding) {
+            super(rowBinding.getRoot());
+            this.rowBinding = rowBinding;
         }
     }
 
@@ -150,14 +150,14 @@ public class ScoreCardUserAdapter extends RecyclerView.Adapter {
      * This appends to the caller's list, so that list must be mutable.
      */
     public void addItem(User item) {
-        boothDataList.add(item);
+        playerList.add(item);
         notifyItemInserted(getItemCount() - 1);
     }
 
     // The first player cannot be removed
     public void removeAt(int position) {
         if(position>0){
-            boothDataList.remove(position);
+            playerList.remove(position);
             if (position < scores.size()) {
                 scores.remove(position);
             }

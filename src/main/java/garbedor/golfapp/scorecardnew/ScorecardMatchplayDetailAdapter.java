@@ -76,25 +76,25 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPlayerScoreDetailBinding rowBrandListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemPlayerScoreDetailBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_player_score_detail, parent, false);
-        return new ListViewHolder(rowBrandListBinding);
+        return new ListViewHolder(rowBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemPlayerScoreDetailBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        ItemPlayerScoreDetailBinding rowBinding = ((ListViewHolder) holder).rowBinding;
 
 
         if (position < mCourseList.size() + 1) {
             // Row 9 is the OUT summary; hole rows after it are shifted by one
             if (position == 9) {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.holeNumber.setText("OUT");
-                rowBrandListBinding.strokes.setText("");
-                rowBrandListBinding.holeIndex.setText("");
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.holeNumber.setText("OUT");
+                rowBinding.strokes.setText("");
+                rowBinding.holeIndex.setText("");
 
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
                 int totalPar = 0;
                 int total = 0;
 
@@ -110,7 +110,7 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                rowBrandListBinding.par.setText(totalPar + "");
+                rowBinding.par.setText(totalPar + "");
 
                 int totalWins = 0;
                 try {
@@ -135,25 +135,25 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
                 }
 
 
-                rowBrandListBinding.score.setText(totalWins + "W");
-                rowBrandListBinding.strokes.setText(total + "");
+                rowBinding.score.setText(totalWins + "W");
+                rowBinding.strokes.setText(total + "");
 
 
 
                 // A zero front-nine net total hides the strokes cell. INVISIBLE keeps its space,
                 // so the columns stay aligned.
                 if(total == 0){
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
                 }
 
-                rowBrandListBinding.divider.setVisibility(View.GONE);
+                rowBinding.divider.setVisibility(View.GONE);
             } else {
                 // pos is the row position, matching how lastNonZeroScr is stored above.
                 int pos = position;
 
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.divider.setVisibility(View.VISIBLE);
 
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
 
                 Course course = mCourseList.get((position > 9) ? position - 1 : position);
 
@@ -165,19 +165,19 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 // A name like "Hole 7" is shortened to "7".
-                rowBrandListBinding.holeNumber.setText(holeName.replace("Hole ", "").replace("Hole", ""));
+                rowBinding.holeNumber.setText(holeName.replace("Hole ", "").replace("Hole", ""));
                 User user = mScore.mPlayerList.get(mPlayerIndex);
 
                 // There is no divider on the last hole row before the OUT and IN summaries.
                 if (position == 8 || position == 18) {
-                    rowBrandListBinding.divider.setVisibility(View.GONE);
+                    rowBinding.divider.setVisibility(View.GONE);
                 } else {
-                    rowBrandListBinding.divider.setVisibility(View.VISIBLE);
+                    rowBinding.divider.setVisibility(View.VISIBLE);
                 }
 
                 try {
                     if (mScore.scoringSystem == 3) {
-                        rowBrandListBinding.holeIndex.setText("" + (user.isMale() ? course.realmGet$strokeIndex().realmGet$male() : course.realmGet$strokeIndex().realmGet$female()));
+                        rowBinding.holeIndex.setText("" + (user.isMale() ? course.realmGet$strokeIndex().realmGet$male() : course.realmGet$strokeIndex().realmGet$female()));
                         int win = MPWins[(position > 9) ? position - 1 : position];
 
                         String result = "";
@@ -207,14 +207,14 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
                             }
                         }
 
-                        rowBrandListBinding.score.setText(result);
-                        rowBrandListBinding.par.setText("" + (user.isMale() ? course.realmGet$par().realmGet$male() : course.realmGet$par().realmGet$female()));
+                        rowBinding.score.setText(result);
+                        rowBinding.par.setText("" + (user.isMale() ? course.realmGet$par().realmGet$male() : course.realmGet$par().realmGet$female()));
 
                         // The current hole shows "-" in place of its net score.
                         if (lastNonZeroScr == pos) {
-                            rowBrandListBinding.strokes.setText("-");
+                            rowBinding.strokes.setText("-");
                         } else {
-                            rowBrandListBinding.strokes.setText("" + MPSCores[(position > 9) ? position - 1 : position]);
+                            rowBinding.strokes.setText("" + MPSCores[(position > 9) ? position - 1 : position]);
                         }
                     }
                 } catch (Exception e) {
@@ -225,60 +225,60 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
                 // written above.
                 if(!isFinished) {
                     if (lastNonZeroScr == pos) {
-                        rowBrandListBinding.strokes.setText("-");
+                        rowBinding.strokes.setText("-");
                     } else if(lastNonZeroScr < pos) {
-                        rowBrandListBinding.strokes.setText("");
+                        rowBinding.strokes.setText("");
                     }
                 }
 
             }
         }
         else if(position == mCourseList.size() + 2){
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.holeNumber.setText("Total");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.holeNumber.setText("Total");
+            rowBinding.divider.setVisibility(View.GONE);
 
             try{
                 if (mScore.scoringSystem == 3) {
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
 
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
 
-                    rowBrandListBinding.score.setText(mScore.scoreList[mPlayerIndex] + "W");
-                    rowBrandListBinding.par.setText("" + getTotalPar(mCourseList));
-                    rowBrandListBinding.strokes.setText("" + getTotal(MPSCores));
+                    rowBinding.score.setText(mScore.scoreList[mPlayerIndex] + "W");
+                    rowBinding.par.setText("" + getTotalPar(mCourseList));
+                    rowBinding.strokes.setText("" + getTotal(MPSCores));
                 }
             }catch(Exception e){
                 e.printStackTrace();
             }
 
             // Totals of zero or less are blanked.
-            if(!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString())){
-                if(Integer.parseInt(rowBrandListBinding.strokes.getText().toString())<=0){
-                    rowBrandListBinding.strokes.setText("");
+            if(!TextUtils.isEmpty(rowBinding.strokes.getText().toString())){
+                if(Integer.parseInt(rowBinding.strokes.getText().toString())<=0){
+                    rowBinding.strokes.setText("");
                 }
             }
 
             try {
                 // A score like "3W" throws NumberFormatException here and keeps its text, so only
                 // a purely numeric value of zero or less is cleared.
-                if(!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString())) {
-                    if (Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
-                        rowBrandListBinding.score.setText("");
+                if(!TextUtils.isEmpty(rowBinding.score.getText().toString())) {
+                    if (Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
+                        rowBinding.score.setText("");
                     }
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }  else if (position == mCourseList.size() + 1) {
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.holeNumber.setText("IN");
-            rowBrandListBinding.strokes.setText("");
-            rowBrandListBinding.holeIndex.setText("");
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.holeNumber.setText("IN");
+            rowBinding.strokes.setText("");
+            rowBinding.holeIndex.setText("");
 
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.divider.setVisibility(View.GONE);
 
             int totalPar = 0;
             try {
@@ -290,7 +290,7 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rowBrandListBinding.par.setText(totalPar + "");
+            rowBinding.par.setText(totalPar + "");
 
             int totalWins = 0;
             try {
@@ -314,16 +314,16 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
             }
 
 
-            rowBrandListBinding.score.setText(totalWins + "W");
-            rowBrandListBinding.strokes.setText(total + "");
+            rowBinding.score.setText(totalWins + "W");
+            rowBinding.strokes.setText(total + "");
 
 
             // The back-nine total appears only from lastNonZeroScr 11. For example, lastHoleIndex
             // 9 gives 10 and stays hidden, while lastHoleIndex 10 gives 11 and is shown.
             if (lastNonZeroScr < 11) {
-                rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                rowBinding.strokes.setVisibility(View.INVISIBLE);
             } else {
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -364,12 +364,12 @@ public class ScorecardMatchplayDetailAdapter extends RecyclerView.Adapter {
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        ItemPlayerScoreDetailBinding rowBrandListBinding;
+        ItemPlayerScoreDetailBinding rowBinding;
 
 
-        public ListViewHolder(ItemPlayerScoreDetailBinding rowBrandListBinding) {
-            super(rowBrandListBinding.getRoot());
-            this.rowBrandListBinding = rowBrandListBinding;
+        public ListViewHolder(ItemPlayerScoreDetailBinding rowBinding) {
+            super(rowBinding.getRoot());
+            this.rowBinding = rowBinding;
         }
     }
 

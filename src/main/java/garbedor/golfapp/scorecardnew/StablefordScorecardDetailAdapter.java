@@ -70,8 +70,8 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemPlayerScoreDetailBinding rowBrandListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_player_score_detail, parent, false);
-        ListViewHolder mViewHolder = new ListViewHolder(rowBrandListBinding);
+        ItemPlayerScoreDetailBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_player_score_detail, parent, false);
+        ListViewHolder mViewHolder = new ListViewHolder(rowBinding);
         return mViewHolder;
     }
 
@@ -79,7 +79,7 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ListViewHolder viewHolder = (ListViewHolder) holder;
 
-        ItemPlayerScoreDetailBinding rowBrandListBinding = viewHolder.rowBrandListBinding;
+        ItemPlayerScoreDetailBinding rowBinding = viewHolder.rowBinding;
 
         // Covers the hole rows and the OUT row, positions 0 to size inclusive. The IN, Total, HCP
         // and NETT rows follow.
@@ -87,11 +87,11 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
             // The OUT row sums holes 0–8. mCourseList.get(i) is outside the try, so this expects
             // at least nine holes.
             if (position == 9) {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.holeNumber.setText("OUT");
-                rowBrandListBinding.strokes.setText("");
-                rowBrandListBinding.holeIndex.setText("");
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.holeNumber.setText("OUT");
+                rowBinding.strokes.setText("");
+                rowBinding.holeIndex.setText("");
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
                 int par = 0;
                 for (int i = 0; i < 9; i++) {
                     Course course = mCourseList.get(i);
@@ -102,7 +102,7 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                 }
-                rowBrandListBinding.par.setText(par + "");
+                rowBinding.par.setText(par + "");
 
                 int score = 0;
                 int stroke = 0;
@@ -129,25 +129,25 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
 
                 }
 
-                rowBrandListBinding.score.setText(score + "");
-                rowBrandListBinding.strokes.setText(stroke + "");
-                rowBrandListBinding.divider.setVisibility(View.GONE);
+                rowBinding.score.setText(score + "");
+                rowBinding.strokes.setText(stroke + "");
+                rowBinding.divider.setVisibility(View.GONE);
                 // A front-nine Stableford total of zero or less is shown blank rather than as 0.
-                if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString())) {
-                    if (Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
-                        rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
-                        rowBrandListBinding.score.setText("");
+                if (!TextUtils.isEmpty(rowBinding.score.getText().toString())) {
+                    if (Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
+                        rowBinding.strokes.setVisibility(View.VISIBLE);
+                        rowBinding.score.setText("");
                     }
                 }
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setVisibility(View.VISIBLE);
                 // Strokes are hidden while no front-nine strokes have been recorded.
                 if (stroke == 0)
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
 
 
             } else {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 // Rows after OUT are shifted by one, so position 10 reads course index 9, the
                 // tenth hole.
                 Course course = mCourseList.get((position > 9) ? position - 1 : position);
@@ -161,23 +161,23 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
                 // names written with no space after it.
                 courseName = courseName.replace("Hole ", "");
                 courseName = courseName.replace("Hole", "");
-                rowBrandListBinding.holeNumber.setText(courseName);
+                rowBinding.holeNumber.setText(courseName);
 
                 User user = mScore.mPlayerList.get(mPlayerIndex);
 
                 // Rows 8 and 18 are the last holes before the OUT and IN rows, so they drop their
                 // divider.
                 if (position == 8 || position == 18)
-                    rowBrandListBinding.divider.setVisibility(View.GONE);
+                    rowBinding.divider.setVisibility(View.GONE);
                 else
-                    rowBrandListBinding.divider.setVisibility(View.VISIBLE);
+                    rowBinding.divider.setVisibility(View.VISIBLE);
 
                 try {
                     if (mScore.scoringSystem == 1) {
-                        rowBrandListBinding.holeIndex.setText(String.format("%d", user.isMale() ? course.realmGet$strokeIndex().realmGet$male() : course.realmGet$strokeIndex().realmGet$female()));
-                        rowBrandListBinding.strokes.setText(String.format("%d", mScore.getScoreDetails()[mPlayerIndex][(position > 9) ? position - 1 : position]));
-                        rowBrandListBinding.par.setText(String.format("%d", user.isMale() ? course.realmGet$par().realmGet$male() : course.realmGet$par().realmGet$female()));
-                        rowBrandListBinding.score.setText(String.format("%d", SFSCores[(position > 9) ? position - 1 : position]));
+                        rowBinding.holeIndex.setText(String.format("%d", user.isMale() ? course.realmGet$strokeIndex().realmGet$male() : course.realmGet$strokeIndex().realmGet$female()));
+                        rowBinding.strokes.setText(String.format("%d", mScore.getScoreDetails()[mPlayerIndex][(position > 9) ? position - 1 : position]));
+                        rowBinding.par.setText(String.format("%d", user.isMale() ? course.realmGet$par().realmGet$male() : course.realmGet$par().realmGet$female()));
+                        rowBinding.score.setText(String.format("%d", SFSCores[(position > 9) ? position - 1 : position]));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -188,14 +188,14 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
                 // it.
                 if(hyphenIndex == position)
                 {
-                    rowBrandListBinding.score.setText("-");
+                    rowBinding.score.setText("-");
 
                     try {
                         // The current hole shows "-" for strokes too when nothing has been entered
                         // yet.
-                        if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString())) {
-                            if (Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                                rowBrandListBinding.strokes.setText("-");
+                        if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString())) {
+                            if (Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                                rowBinding.strokes.setText("-");
                             }
                         }
                     } catch (NumberFormatException e) {
@@ -208,10 +208,10 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
                     try {
                         // For holes after the current one, a stroke count of zero or less means
                         // the hole is unplayed, so both the strokes and the score are blanked.
-                        if (position > hyphenIndex && !TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString())) {
-                            if (Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                                rowBrandListBinding.strokes.setText("");
-                                rowBrandListBinding.score.setText("");
+                        if (position > hyphenIndex && !TextUtils.isEmpty(rowBinding.strokes.getText().toString())) {
+                            if (Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                                rowBinding.strokes.setText("");
+                                rowBinding.score.setText("");
                             }
                         }
                     } catch (NumberFormatException e) {
@@ -220,28 +220,28 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
 
                 }
 
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setVisibility(View.VISIBLE);
 
             }
 
 
         } else if (position == mCourseList.size() + 2) {
 
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
 
-            rowBrandListBinding.holeNumber.setText("Total");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.holeNumber.setText("Total");
+            rowBinding.divider.setVisibility(View.GONE);
 
             try {
                 if (mScore.scoringSystem == 1) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
 
                     // Both totals sum the whole array, so holes not yet played count with whatever
                     // value they hold.
-                    rowBrandListBinding.strokes.setText(getTotal(mScore.getScoreDetails()[mPlayerIndex]) + "");
-                    rowBrandListBinding.par.setText(getTotalPar(mCourseList) + "");
-                    rowBrandListBinding.score.setText(getTotal(SFSCores) + "");
+                    rowBinding.strokes.setText(getTotal(mScore.getScoreDetails()[mPlayerIndex]) + "");
+                    rowBinding.par.setText(getTotalPar(mCourseList) + "");
+                    rowBinding.score.setText(getTotal(SFSCores) + "");
                     // Cached for the NETT row, which subtracts the handicap from it.
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 }
@@ -250,34 +250,34 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
             }
 
             // A zero or negative total is blanked instead of shown.
-            if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString())) {
-                if (Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
-                    rowBrandListBinding.score.setText("");
+            if (!TextUtils.isEmpty(rowBinding.score.getText().toString())) {
+                if (Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
+                    rowBinding.score.setText("");
                 }
             }
 
             try {
-                if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString())) {
-                    if (Integer.parseInt(rowBrandListBinding.strokes.getText().toString()) <= 0) {
-                        rowBrandListBinding.strokes.setText("");
+                if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString())) {
+                    if (Integer.parseInt(rowBinding.strokes.getText().toString()) <= 0) {
+                        rowBinding.strokes.setText("");
                     }
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
 
-            rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+            rowBinding.strokes.setVisibility(View.VISIBLE);
 
 
         } else if (position == mCourseList.size() + 1) {
 
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.divider.setVisibility(View.VISIBLE);
 
-            rowBrandListBinding.holeNumber.setText("IN");
-            rowBrandListBinding.strokes.setText("");
-            rowBrandListBinding.holeIndex.setText("");
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.holeNumber.setText("IN");
+            rowBinding.strokes.setText("");
+            rowBinding.holeIndex.setText("");
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.divider.setVisibility(View.GONE);
             int par = 0;
             try {
             // The inbound half runs from course index 9 to the end. It is empty, with par 0, when
@@ -291,7 +291,7 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
             catch (Exception e) {
                 e.printStackTrace();
             }
-            rowBrandListBinding.par.setText(par+"");
+            rowBinding.par.setText(par+"");
 
             int score = 0;
             int stroke = 0;
@@ -319,59 +319,59 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
 
-            rowBrandListBinding.score.setText(score+"");
-            rowBrandListBinding.strokes.setText(stroke+"");
+            rowBinding.score.setText(score+"");
+            rowBinding.strokes.setText(stroke+"");
 
-            if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString())) {
-                if (Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
-                    rowBrandListBinding.score.setText("");
+            if (!TextUtils.isEmpty(rowBinding.score.getText().toString())) {
+                if (Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
+                    rowBinding.score.setText("");
                 }
             }
-            rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+            rowBinding.strokes.setVisibility(View.VISIBLE);
             // For scoring system 2 with no inbound strokes, the field is removed from the layout
             // instead of being kept invisible.
             if(stroke == 0 &&mScore.scoringSystem == 2 ){
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
+                rowBinding.strokes.setVisibility(View.GONE);
             }
             else
             {
                 // Inbound strokes stay hidden until play has reached row 11, meaning lastHoleIndex
                 // is 10 or more. The initial hyphenIndex of -1 also hides them.
                 if(hyphenIndex < 11)
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
             }
 
 
 
         }
         else if(position == mCourseList.size() + 3) {
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.holeNumber.setText("HCP");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.holeNumber.setText("HCP");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 if (mScore.scoringSystem == 1) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.score.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.par.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.score.setVisibility(View.INVISIBLE);
+                    rowBinding.par.setVisibility(View.INVISIBLE);
 
-                    rowBrandListBinding.strokes.setText(mScore.mPlayerList.get(mPlayerIndex).getHandicap() + "");
+                    rowBinding.strokes.setText(mScore.mPlayerList.get(mPlayerIndex).getHandicap() + "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+            rowBinding.strokes.setVisibility(View.VISIBLE);
         }
         else if(position == mCourseList.size() + 4) {
-            rowBrandListBinding.root.setBackgroundResource(R.drawable.capsule_black_shape);
-            rowBrandListBinding.holeNumber.setText("NETT");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundResource(R.drawable.capsule_black_shape);
+            rowBinding.holeNumber.setText("NETT");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 // The total is worked out here too, so NETT does not depend on the Total row
                 // (size + 2) being bound first.
                 totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 int nett = totalStrokes - mScore.mPlayerList.get(mPlayerIndex).getHandicap();
-                rowBrandListBinding.strokes.setText(String.valueOf(nett));
-                rowBrandListBinding.strokes.setVisibility(View.VISIBLE);
+                rowBinding.strokes.setText(String.valueOf(nett));
+                rowBinding.strokes.setVisibility(View.VISIBLE);
             }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -424,11 +424,11 @@ public class StablefordScorecardDetailAdapter extends RecyclerView.Adapter {
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        ItemPlayerScoreDetailBinding rowBrandListBinding;
+        ItemPlayerScoreDetailBinding rowBinding;
 
         public ListViewHolder(@NonNull ItemPlayerScoreDetailBinding listItemBinding) {
             super(listItemBinding.getRoot());
-            rowBrandListBinding = listItemBinding;
+            rowBinding = listItemBinding;
         }
     }
 

@@ -76,14 +76,14 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
         int par = 0;
         // Covers the hole rows plus the one OUT row between the two halves.
         int courseParSize = mCourseList.size() + 1;
-        ItemPlayerScoreDetailBinding rowBrandListBinding = (((ListViewHolder) holder2).rowBrandListBinding);
+        ItemPlayerScoreDetailBinding rowBinding = (((ListViewHolder) holder2).rowBinding);
         if (position < courseParSize) {
             if (position == 9) {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.holeNumber.setText("OUT");
-                rowBrandListBinding.strokes.setText("");
-                rowBrandListBinding.holeIndex.setText("");
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.holeNumber.setText("OUT");
+                rowBinding.strokes.setText("");
+                rowBinding.holeIndex.setText("");
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
                 // Assumes at least nine holes, because get(a) is called without a size check.
                 for (int a = 0; a < 9; a++) {
                     garbedor.golfapp.api.beans.Course course = mCourseList.get(a);
@@ -94,7 +94,7 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
                         ex.printStackTrace();
                     }
                 }
-                rowBrandListBinding.par.setText(par + "");
+                rowBinding.par.setText(par + "");
                 // On a short score array the catch stops the loop, and the holes summed so far
                 // stay in the total.
                 for (int j = 0; j < 9; j++) {
@@ -115,26 +115,26 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
                         break;
                     }
                 }
-                rowBrandListBinding.score.setText(score + "");
-                rowBrandListBinding.strokes.setText(strokeIndex + "");
-                rowBrandListBinding.divider.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(rowBrandListBinding.score.getText().toString()))
-                    if (Integer.parseInt(rowBrandListBinding.score.getText().toString()) <= 0) {
+                rowBinding.score.setText(score + "");
+                rowBinding.strokes.setText(strokeIndex + "");
+                rowBinding.divider.setVisibility(View.GONE);
+                if (!TextUtils.isEmpty(rowBinding.score.getText().toString()))
+                    if (Integer.parseInt(rowBinding.score.getText().toString()) <= 0) {
                         if (mScore.scoringSystem == 2) {
-                            rowBrandListBinding.strokes.setVisibility(View.GONE);
+                            rowBinding.strokes.setVisibility(View.GONE);
                         }
-                        rowBrandListBinding.score.setText("");
+                        rowBinding.score.setText("");
                     }
-                if (mScore.scoringSystem == 2) rowBrandListBinding.strokes.setVisibility(View.GONE);
+                if (mScore.scoringSystem == 2) rowBinding.strokes.setVisibility(View.GONE);
                 // For system 2 the strokes sum is copied into the score cell. This runs after the
                 // blanking above, so a zero sum still shows "0".
                 if (mScore.scoringSystem == 2)
-                    rowBrandListBinding.score.setText(rowBrandListBinding.strokes.getText().toString());
+                    rowBinding.score.setText(rowBinding.strokes.getText().toString());
                 if (strokeIndex == 0 && mScore.scoringSystem == 2)
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
+                    rowBinding.strokes.setVisibility(View.GONE);
             } else {
-                rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-                rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 String holeName;
                 // Rows after OUT are shifted back by one. Row 10 reads list index 9, the tenth
                 // hole.
@@ -147,19 +147,19 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
                 }
                 // Strips the "Hole" prefix so that "Hole 7" shows as "7".
                 holeName = holeName.replace("Hole ", "").replace("Hole", "");
-                rowBrandListBinding.holeNumber.setText(holeName);
+                rowBinding.holeNumber.setText(holeName);
                 User pl = mScore.mPlayerList.get(mPlayerIndex);
                 // Rows 8 and 18 are the last hole of each half and lose their divider before the
                 // OUT and IN rows.
                 if (position == 8 || position == 18)
-                    rowBrandListBinding.divider.setVisibility(View.GONE);
-                else rowBrandListBinding.divider.setVisibility(View.VISIBLE);
+                    rowBinding.divider.setVisibility(View.GONE);
+                else rowBinding.divider.setVisibility(View.VISIBLE);
                 try {
                     if (mScore.scoringSystem == 2) {
-                        rowBrandListBinding.holeIndex.setText(((pl.isMale()) ? course.realmGet$strokeIndex().realmGet$male() : course.realmGet$strokeIndex().realmGet$female()) + "");
-                        rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
-                        rowBrandListBinding.par.setText(((pl.isMale()) ? course.realmGet$par().realmGet$male() : course.realmGet$par().realmGet$female()) + "");
-                        rowBrandListBinding.score.setText(mScore.getScoreDetails()[mPlayerIndex][(position > 9 ? (position - 1) : position)] + "");
+                        rowBinding.holeIndex.setText(((pl.isMale()) ? course.realmGet$strokeIndex().realmGet$male() : course.realmGet$strokeIndex().realmGet$female()) + "");
+                        rowBinding.strokes.setVisibility(View.INVISIBLE);
+                        rowBinding.par.setText(((pl.isMale()) ? course.realmGet$par().realmGet$male() : course.realmGet$par().realmGet$female()) + "");
+                        rowBinding.score.setText(mScore.getScoreDetails()[mPlayerIndex][(position > 9 ? (position - 1) : position)] + "");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -167,64 +167,64 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
 
                 // Runs after the score is set from the array, so the hyphen or blank replaces it.
                 if (hyphenIndex == position) {
-                    rowBrandListBinding.score.setText("-");
+                    rowBinding.score.setText("-");
                     try {
-                        if (!TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString())) {
-                            final int strokes = Integer.parseInt(rowBrandListBinding.strokes.getText().toString());
+                        if (!TextUtils.isEmpty(rowBinding.strokes.getText().toString())) {
+                            final int strokes = Integer.parseInt(rowBinding.strokes.getText().toString());
                             if (strokes <= 0)
-                                rowBrandListBinding.strokes.setText("-");
+                                rowBinding.strokes.setText("-");
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }
                 else if (position >= hyphenIndex) {
-                    rowBrandListBinding.strokes.setText("");
-                    rowBrandListBinding.score.setText("");
+                    rowBinding.strokes.setText("");
+                    rowBinding.score.setText("");
                 }
 
 
                 if (mScore.scoringSystem == 2)
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
+                    rowBinding.strokes.setVisibility(View.GONE);
             }
         } else if (position == (mCourseList.size() + 2)) {
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.holeNumber.setText("Total");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.holeNumber.setText("Total");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 if (mScore.scoringSystem == 2) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.par.setText(getTotalPar(mCourseList) + "");
-                    rowBrandListBinding.score.setText(getTotal(mScore.getScoreDetails()[mPlayerIndex]) + "");
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.par.setText(getTotalPar(mCourseList) + "");
+                    rowBinding.score.setText(getTotal(mScore.getScoreDetails()[mPlayerIndex]) + "");
                     totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            final String playerTotalTxt = rowBrandListBinding.score.getText().toString();
+            final String playerTotalTxt = rowBinding.score.getText().toString();
             if (!TextUtils.isEmpty(playerTotalTxt)) {
                 final int playerTotal = Integer.parseInt(playerTotalTxt);
-                if (playerTotal <= 0) rowBrandListBinding.score.setText("");
+                if (playerTotal <= 0) rowBinding.score.setText("");
             }
             try {
-                final String winsTotalTxt = rowBrandListBinding.strokes.getText().toString();
+                final String winsTotalTxt = rowBinding.strokes.getText().toString();
                 if (!TextUtils.isEmpty(winsTotalTxt)) {
                     final int winsTotal = Integer.parseInt(winsTotalTxt);
-                    if (winsTotal <= 0) rowBrandListBinding.strokes.setText("");
+                    if (winsTotal <= 0) rowBinding.strokes.setText("");
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (mScore.scoringSystem == 2) rowBrandListBinding.strokes.setVisibility(View.GONE);
+            if (mScore.scoringSystem == 2) rowBinding.strokes.setVisibility(View.GONE);
         } else if (position == (mCourseList.size() + 1)) {
-            rowBrandListBinding.divider.setVisibility(View.VISIBLE);
-            rowBrandListBinding.holeNumber.setText("IN");
-            rowBrandListBinding.strokes.setText("");
-            rowBrandListBinding.holeIndex.setText("");
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.divider.setVisibility(View.VISIBLE);
+            rowBinding.holeNumber.setText("IN");
+            rowBinding.strokes.setText("");
+            rowBinding.holeIndex.setText("");
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 // A missing par stops the loop through the catch, and the IN par shows the partial
                 // sum.
@@ -235,7 +235,7 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            rowBrandListBinding.par.setText(par + "");
+            rowBinding.par.setText(par + "");
             try {
                 for (int j = 9; j < mCourseList.size(); j++) {
                     if (mScore.scoringSystem == 2) score += mScore.getScoreDetails()[mPlayerIndex][j];
@@ -250,58 +250,58 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rowBrandListBinding.score.setText(score + "");
-            rowBrandListBinding.strokes.setText(strokeIndex + "");
-            final String playerTotalTxt = rowBrandListBinding.score.getText().toString();
+            rowBinding.score.setText(score + "");
+            rowBinding.strokes.setText(strokeIndex + "");
+            final String playerTotalTxt = rowBinding.score.getText().toString();
             if (!TextUtils.isEmpty(playerTotalTxt)) {
                 final int playerTotal = Integer.parseInt(playerTotalTxt);
-                if (playerTotal <= 0) rowBrandListBinding.score.setText("");
+                if (playerTotal <= 0) rowBinding.score.setText("");
             }
-            if (mScore.scoringSystem == 2) rowBrandListBinding.strokes.setVisibility(View.GONE);
+            if (mScore.scoringSystem == 2) rowBinding.strokes.setVisibility(View.GONE);
             if (hyphenIndex < 11 && mScore.scoringSystem == 2)
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
+                rowBinding.strokes.setVisibility(View.GONE);
         } else if (position == (mCourseList.size() + 3)) {
-            rowBrandListBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
-            rowBrandListBinding.holeNumber.setText("HCP");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black_30));
+            rowBinding.holeNumber.setText("HCP");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 // With system 2 the handicap goes into the par cell. The block below then hides
                 // par and copies the text into the score cell. Strokes is empty here unless the
                 // layout gives it text.
                 if (mScore.scoringSystem == 2 || mScore.scoringSystem == 3) {
-                    rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.score.setVisibility(View.INVISIBLE);
-                    rowBrandListBinding.par.setText(mScore.mPlayerList.get(mPlayerIndex).getHandicap() + "");
-                    rowBrandListBinding.strokes.setVisibility(View.INVISIBLE);
+                    rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                    rowBinding.score.setVisibility(View.INVISIBLE);
+                    rowBinding.par.setText(mScore.mPlayerList.get(mPlayerIndex).getHandicap() + "");
+                    rowBinding.strokes.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
             if (mScore.scoringSystem == 2) {
-                rowBrandListBinding.strokes.setVisibility(View.GONE);
-                rowBrandListBinding.holeIndex.setVisibility(View.INVISIBLE);
-                rowBrandListBinding.par.setVisibility(View.INVISIBLE);
+                rowBinding.strokes.setVisibility(View.GONE);
+                rowBinding.holeIndex.setVisibility(View.INVISIBLE);
+                rowBinding.par.setVisibility(View.INVISIBLE);
                 // Reads the strokes text. Because each position has its own view type, that text
                 // is never left over from a hole row.
-                if (TextUtils.isEmpty(rowBrandListBinding.strokes.getText().toString()))
-                    rowBrandListBinding.score.setText(rowBrandListBinding.par.getText().toString());
+                if (TextUtils.isEmpty(rowBinding.strokes.getText().toString()))
+                    rowBinding.score.setText(rowBinding.par.getText().toString());
                 else
-                    rowBrandListBinding.score.setText(rowBrandListBinding.strokes.getText().toString());
-                rowBrandListBinding.score.setVisibility(View.VISIBLE);
+                    rowBinding.score.setText(rowBinding.strokes.getText().toString());
+                rowBinding.score.setVisibility(View.VISIBLE);
             }
         } else if (position == (mCourseList.size() + 4)) {
-            rowBrandListBinding.root.setBackgroundResource(R.drawable.capsule_black_shape);
-            rowBrandListBinding.holeNumber.setText("NETT");
-            rowBrandListBinding.divider.setVisibility(View.GONE);
+            rowBinding.root.setBackgroundResource(R.drawable.capsule_black_shape);
+            rowBinding.holeNumber.setText("NETT");
+            rowBinding.divider.setVisibility(View.GONE);
             try {
                 // For example, 90 total strokes with a handicap of 18 gives a nett score of 72.
                 totalStrokes = getTotal(mScore.getScoreDetails()[mPlayerIndex]);
                 int nett = totalStrokes - mScore.mPlayerList.get(mPlayerIndex).getHandicap();
-                rowBrandListBinding.strokes.setText(String.valueOf(nett));
+                rowBinding.strokes.setText(String.valueOf(nett));
                 if (mScore.scoringSystem == 2) {
-                    rowBrandListBinding.strokes.setVisibility(View.GONE);
-                    rowBrandListBinding.score.setText(String.valueOf(nett));
-                    rowBrandListBinding.score.setVisibility(View.VISIBLE);
+                    rowBinding.strokes.setVisibility(View.GONE);
+                    rowBinding.score.setText(String.valueOf(nett));
+                    rowBinding.score.setVisibility(View.VISIBLE);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -336,11 +336,11 @@ public class StrokePlayScorecardDetailAdapter extends RecyclerView.Adapter {
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        ItemPlayerScoreDetailBinding rowBrandListBinding;
+        ItemPlayerScoreDetailBinding rowBinding;
 
-        public ListViewHolder(final ItemPlayerScoreDetailBinding recyclerRowItemBayBinding) {
-            super(recyclerRowItemBayBinding.getRoot());
-            rowBrandListBinding = recyclerRowItemBayBinding;
+        public ListViewHolder(final ItemPlayerScoreDetailBinding binding) {
+            super(binding.getRoot());
+            rowBinding = binding;
         }
     }
 

@@ -34,7 +34,7 @@ import java.util.List;
 public class UserEntryAdapter extends RecyclerView.Adapter {
     public static final int USER_ROW_TYPE = 0;
     public static final int USER_ROW_TOURNAMENT = 1;
-    private List<User> boothDataList;
+    private List<User> playerList;
     private Context context;
     private WeakReference<AppCompatActivity> mActivity;
 
@@ -51,7 +51,7 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
 
     public UserEntryAdapter(Context context, List<User> boothList, List<TournamentTeam> tournamentTeams, int viewType) {
         this.context = context;
-        this.boothDataList = boothList;
+        this.playerList = boothList;
         this.viewType = viewType;
         this.tournamentTeams = tournamentTeams;
     }
@@ -86,9 +86,9 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderT, int position) {
         // A null entry still takes up a row but is bound to nothing.
-        User user = boothDataList.get(position);
+        User user = playerList.get(position);
         if (viewType == USER_ROW_TOURNAMENT) {
-            final UserEntryRowTournamentBinding listView = ((GridViewHolder) holderT).rowBrandBinding;
+            final UserEntryRowTournamentBinding listView = ((GridViewHolder) holderT).rowBinding;
             if (((GridViewHolder) holderT).nameWatcher != null)
                 listView.userName.removeTextChangedListener(((GridViewHolder) holderT).nameWatcher);
             if (user != null) {
@@ -179,7 +179,7 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
 
             }
         } else {
-            final UserEntryRowBinding listView = ((ListViewHolder) holderT).rowBrandListBinding;
+            final UserEntryRowBinding listView = ((ListViewHolder) holderT).rowBinding;
             if (((ListViewHolder) holderT).nameWatcher != null)
                 listView.userName.removeTextChangedListener(((ListViewHolder) holderT).nameWatcher);
             if (user != null) {
@@ -246,11 +246,11 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return boothDataList.size();
+        return playerList.size();
     }
 
     public User getUser(int position) {
-        return boothDataList.get(position);
+        return playerList.get(position);
     }
 
     /**
@@ -258,12 +258,12 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
      * too.
      */
     public void setOnRefreshData(List<User> listData) {
-        this.boothDataList = listData;
+        this.playerList = listData;
         notifyDataSetChanged();
     }
 
     public void addItem(User user) {
-        boothDataList.add(user);
+        playerList.add(user);
         // the new user sits at the last index
         notifyItemInserted(getItemCount() - 1);
     }
@@ -274,28 +274,28 @@ public class UserEntryAdapter extends RecyclerView.Adapter {
      */
     public void removeAt(int position) {
         if (position > 0) {
-            boothDataList.remove(position);
+            playerList.remove(position);
             notifyDataSetChanged();
         }
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        UserEntryRowBinding rowBrandListBinding;
+        UserEntryRowBinding rowBinding;
         TextWatcher nameWatcher;
 
-        public ListViewHolder(final UserEntryRowBinding recyclerRowItemBayBinding) {
-            super(recyclerRowItemBayBinding.getRoot());
-            rowBrandListBinding = recyclerRowItemBayBinding;
+        public ListViewHolder(final UserEntryRowBinding binding) {
+            super(binding.getRoot());
+            rowBinding = binding;
         }
     }
 
     public class GridViewHolder extends RecyclerView.ViewHolder {
-        UserEntryRowTournamentBinding rowBrandBinding;
+        UserEntryRowTournamentBinding rowBinding;
         TextWatcher nameWatcher;
 
-        public GridViewHolder(final UserEntryRowTournamentBinding recyclerRowItemBayBinding) {
-            super(recyclerRowItemBayBinding.getRoot());
-            rowBrandBinding = recyclerRowItemBayBinding;
+        public GridViewHolder(final UserEntryRowTournamentBinding binding) {
+            super(binding.getRoot());
+            rowBinding = binding;
         }
     }
 }

@@ -46,14 +46,14 @@ public class FinishScorecardAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        FinishScorecardRowBinding rowBrandListBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.finish_scorecard_row, viewGroup, false);
-        return new ListViewHolder(rowBrandListBinding);
+        FinishScorecardRowBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.finish_scorecard_row, viewGroup, false);
+        return new ListViewHolder(rowBinding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final GameResult gameResult= gameResults.get(position);
-        final FinishScorecardRowBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
+        final FinishScorecardRowBinding rowBinding = ((ListViewHolder) holder).rowBinding;
         String scoreCardAdapter = ScoringSystem.getScoringName(gameResult.scoringSystem);
         // gameResult.date is epoch milliseconds, formatted in the default locale and time zone,
         // e.g. "05 March 2021".
@@ -61,28 +61,28 @@ public class FinishScorecardAdapter extends RecyclerView.Adapter {
 
         // Only a count of exactly one gets the singular "player"; zero reads "0 players".
         if (gameResult.mPlayerList.size()==1){
-            rowBrandListBinding.tvDate.setText(String.format("%s - %s player",date,gameResult.mPlayerList.size()));
+            rowBinding.tvDate.setText(String.format("%s - %s player",date,gameResult.mPlayerList.size()));
         }else {
-            rowBrandListBinding.tvDate.setText(String.format("%s - %s players",date,gameResult.mPlayerList.size()));
+            rowBinding.tvDate.setText(String.format("%s - %s players",date,gameResult.mPlayerList.size()));
         }
         // Scoring codes: 3 match play, 2 stroke play, 1 Stableford. Any other value shows the
         // tournament label and icon.
         if (gameResult.scoringSystem==3){
-            rowBrandListBinding.tvGameType.setText(context.getString(R.string.matchplay));
-            rowBrandListBinding.ivMatchIcon.setImageResource(R.drawable.matchplay);
+            rowBinding.tvGameType.setText(context.getString(R.string.matchplay));
+            rowBinding.ivMatchIcon.setImageResource(R.drawable.matchplay);
 
         }else if (gameResult.scoringSystem==2){
-            rowBrandListBinding.tvGameType.setText(context.getString(R.string.strokeplay));
+            rowBinding.tvGameType.setText(context.getString(R.string.strokeplay));
 
-            rowBrandListBinding.ivMatchIcon.setImageResource(R.drawable.strokeplay);
+            rowBinding.ivMatchIcon.setImageResource(R.drawable.strokeplay);
         }else if (gameResult.scoringSystem==1){
-            rowBrandListBinding.tvGameType.setText(context.getString(R.string.stableford));
+            rowBinding.tvGameType.setText(context.getString(R.string.stableford));
 
-            rowBrandListBinding.ivMatchIcon.setImageResource(R.drawable.stableford);
+            rowBinding.ivMatchIcon.setImageResource(R.drawable.stableford);
         }else {
-            rowBrandListBinding.tvGameType.setText(context.getString(R.string.tournament));
+            rowBinding.tvGameType.setText(context.getString(R.string.tournament));
 
-            rowBrandListBinding.ivMatchIcon.setImageResource(R.drawable.tournament);
+            rowBinding.ivMatchIcon.setImageResource(R.drawable.tournament);
 
         }
         // A new nested adapter is built on every bind. A player-row click is sent to the outer
@@ -92,21 +92,21 @@ public class FinishScorecardAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v, int position, GameResult model) {
                 if (listener!=null){
-                    listener.onClick(rowBrandListBinding.recycler,position,gameResult);
+                    listener.onClick(rowBinding.recycler,position,gameResult);
                 }
             }
         });
-        rowBrandListBinding.recycler.setAdapter(playersFinishedScorecardAdapter);
+        rowBinding.recycler.setAdapter(playersFinishedScorecardAdapter);
         // Share and delete call the listener without a null check, so these rows need a non-null
         // listener.
-        rowBrandListBinding.ivShare.setOnClickListener(new View.OnClickListener() {
+        rowBinding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onClick(rowBrandListBinding.ivShare,position,gameResult);
+                listener.onClick(rowBinding.ivShare,position,gameResult);
             }
         });
         // The position here is the one captured when this row was last bound.
-        rowBrandListBinding.ivDelete.setOnClickListener(v -> listener.onClick(rowBrandListBinding.ivDelete,position,gameResult));
+        rowBinding.ivDelete.setOnClickListener(v -> listener.onClick(rowBinding.ivDelete,position,gameResult));
     }
 
     @Override
@@ -139,21 +139,21 @@ public class FinishScorecardAdapter extends RecyclerView.Adapter {
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        FinishScorecardRowBinding rowBrandListBinding;
+        FinishScorecardRowBinding rowBinding;
 
         public ListViewHolder(FinishScorecardRowBinding binding) {
             super(binding.getRoot());
 
-            this.rowBrandListBinding = binding;
+            this.rowBinding = binding;
             // The expand/collapse handler is set once per holder and reads only the binding, so it
             // works for whichever item is bound. The arrow rotates 180° while the panel is open.
-            this.rowBrandListBinding.layoutInfo.setOnClickListener(view -> {
-                if (rowBrandListBinding.layoutScorecard.getVisibility() == View.VISIBLE) {
-                    rowBrandListBinding.strokeIndexCount.setRotation(0);
-                    toggle(rowBrandListBinding.parent, rowBrandListBinding.layoutScorecard, R.id.layout_scorecard, View.GONE);
+            this.rowBinding.layoutInfo.setOnClickListener(view -> {
+                if (rowBinding.layoutScorecard.getVisibility() == View.VISIBLE) {
+                    rowBinding.strokeIndexCount.setRotation(0);
+                    toggle(rowBinding.parent, rowBinding.layoutScorecard, R.id.layout_scorecard, View.GONE);
                 } else {
-                    rowBrandListBinding.strokeIndexCount.setRotation(180);
-                    toggle(rowBrandListBinding.parent, rowBrandListBinding.layoutScorecard, R.id.layout_scorecard, View.VISIBLE);
+                    rowBinding.strokeIndexCount.setRotation(180);
+                    toggle(rowBinding.parent, rowBinding.layoutScorecard, R.id.layout_scorecard, View.VISIBLE);
                 }
             });
         }

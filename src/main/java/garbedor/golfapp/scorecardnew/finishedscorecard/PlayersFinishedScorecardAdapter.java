@@ -24,17 +24,17 @@ public class PlayersFinishedScorecardAdapter extends RecyclerView.Adapter {
     /**
      * One row per player in the saved game.
      */
-    private List<User> boothDataList;
+    private List<User> playerList;
     private Context context;
 
     OnRecyclerViewItemClickListener<GameResult> listener;
     private List<Integer> scores;
     private GameResult result;
 
-    public PlayersFinishedScorecardAdapter(Context context,List<User> boothDataList,GameResult result,
+    public PlayersFinishedScorecardAdapter(Context context,List<User> playerList,GameResult result,
                                            OnRecyclerViewItemClickListener<GameResult> listener) {
         this.context=context;
-        this.boothDataList=boothDataList;
+        this.playerList=playerList;
         this.scores=scores;
         this.result=result;
         this.listener = listener;
@@ -43,21 +43,21 @@ public class PlayersFinishedScorecardAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ItemPlayerFinishedScoreBinding rowBrandListBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_player_finished_score, viewGroup, false);
-        return new ListViewHolder(rowBrandListBinding);
+        ItemPlayerFinishedScoreBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_player_finished_score, viewGroup, false);
+        return new ListViewHolder(rowBinding);
     }
 
     /**
      * Throws IndexOutOfBoundsException for a position outside the list.
      */
     public User getUser(int position){
-        return boothDataList.get(position);
+        return playerList.get(position);
     }
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-        final User model= boothDataList.get(position);
-        final ItemPlayerFinishedScoreBinding rowBrandListBinding = ((ListViewHolder) holder).rowBrandListBinding;
-          rowBrandListBinding.playerName.setText(model.realmGet$name());
+        final User model= playerList.get(position);
+        final ItemPlayerFinishedScoreBinding rowBinding = ((ListViewHolder) holder).rowBinding;
+          rowBinding.playerName.setText(model.realmGet$name());
         String scoreText;
          // scoreList is indexed by player position, so it needs an entry for every player. Match
          // play adds " W ". Codes outside 1 to 3 show no score.
@@ -70,22 +70,22 @@ public class PlayersFinishedScorecardAdapter extends RecyclerView.Adapter {
         }else {
             scoreText="";
         }
-        rowBrandListBinding.playerScore.setText(scoreText);
+        rowBinding.playerScore.setText(scoreText);
 
     }
 
     @Override
     public int getItemCount() {
-        return boothDataList.size();
+        return playerList.size();
     }
 
     public void setOnRefreshData(List<User> datas) {
-        this.boothDataList = datas;
+        this.playerList = datas;
         notifyDataSetChanged();
     }
 
     public void addItem(User item) {
-        boothDataList.add(item);
+        playerList.add(item);
         notifyItemInserted(getItemCount() - 1);
     }
 
@@ -94,23 +94,23 @@ public class PlayersFinishedScorecardAdapter extends RecyclerView.Adapter {
      */
     public void removeAt(int positon) {
         if (positon>0){
-        boothDataList.remove(positon);
+        playerList.remove(positon);
         notifyDataSetChanged();
         }
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
-        ItemPlayerFinishedScoreBinding rowBrandListBinding;
+        ItemPlayerFinishedScoreBinding rowBinding;
 
         public ListViewHolder(ItemPlayerFinishedScoreBinding binding) {
             super(binding.getRoot());
 
-            this.rowBrandListBinding = binding;
+            this.rowBinding = binding;
             // Reports the absolute adapter position and the game result, not the User, and does
             // nothing while the listener is null.
-            rowBrandListBinding.getRoot().setOnClickListener(view -> {
+            rowBinding.getRoot().setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.onClick(rowBrandListBinding.getRoot(), getAbsoluteAdapterPosition(),result);
+                    listener.onClick(rowBinding.getRoot(), getAbsoluteAdapterPosition(),result);
                 }
             });
         }
