@@ -304,8 +304,8 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
             mBuilder.setCustomTitle(tvTitle);
 
             View mView = inflater.inflate(R.layout.layout_feedback_cancel, null);
-            TextView tvMessage = (TextView) mView.findViewById(R.id.message);
-            ImageView imgThankYou = (ImageView) mView.findViewById(R.id.imgThankYou);
+            TextView tvMessage = mView.findViewById(R.id.message);
+            ImageView imgThankYou = mView.findViewById(R.id.imgThankYou);
             imgThankYou.setImageResource(R.drawable.ic_smiley_oops);
             tvMessage.setText(R.string.feedback_missed_msg);
             mBuilder.setPositiveButton(R.string.feedback_back, null);
@@ -341,8 +341,8 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
             mBuilder.setCustomTitle(tvTitle);
             View mView = inflater.inflate(R.layout.layout_feedback_cancel, null);
 
-            TextView tvMessage = (TextView) mView.findViewById(R.id.message);
-            ImageView imgThankYou = (ImageView) mView.findViewById(R.id.imgThankYou);
+            TextView tvMessage = mView.findViewById(R.id.message);
+            ImageView imgThankYou = mView.findViewById(R.id.imgThankYou);
             imgThankYou.setImageResource(R.drawable.ic_smiley);
             tvMessage.setText(R.string.feedback_cancel_msg);
             mBuilder.setNegativeButton(R.string.feedback_cancel, null);
@@ -366,7 +366,7 @@ public class FeedbackFragment extends Fragment implements iFeedbackButtonClick {
             button1.setTextColor(Color.BLACK);
             Button button2 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             button2.setTextColor(Color.BLACK);
-            TextView title = (TextView) dialog.findViewById(android.R.id.title);
+            TextView title = dialog.findViewById(android.R.id.title);
         }
     }
 

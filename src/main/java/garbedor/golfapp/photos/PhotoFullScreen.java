@@ -259,7 +259,7 @@ public class PhotoFullScreen extends AppCompatActivity implements ViewPager.OnPa
             ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.photo_fullscreen_pager_elem,
                     container, false);
             GalleryPicture pic = getArguments().getParcelable(Constant.PIC);
-            ImageView imageView = (ImageView) layout.findViewById(R.id.pic);
+            ImageView imageView = layout.findViewById(R.id.pic);
             mAttacher = new PhotoViewAttacher(imageView);
             mAttacher.setOnScaleChangeListener(new OnScaleChangedListener() {
                 // 1.15 and 1.1 form a dead band. A scale between them triggers neither call, so
