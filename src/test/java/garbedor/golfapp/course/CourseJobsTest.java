@@ -78,7 +78,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     @Test
-    public void j21_chooseCourse() {
+    public void chooseCourse() {
         ViewPager pager = openCourses(MEMBER, MEMBER_PASSWORD);
         assertEquals(2, pager.getAdapter().getCount());
         View card = pager.getChildAt(0);
@@ -90,7 +90,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     @Test
-    public void j22_holeGuide_showsTheParOfTheUsersGender() {
+    public void holeGuideShowsTheParOfTheUsersGender() {
         View guide = openGuide(MEMBER, MEMBER_PASSWORD);
         assertFalse(guide.findViewById(R.id.left_arrow).isEnabled());
         assertEquals(3, ((ViewGroup) guide.findViewById(R.id.coursemarker_container)).getChildCount());
@@ -105,7 +105,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     @Test
-    public void j23_distanceToPin_inYards() {
+    public void distanceToPinInYards() {
         View guide = openGuide(MEMBER, MEMBER_PASSWORD);
         measure(guide);
         float[] metres = new float[1];
@@ -115,7 +115,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     @Test
-    public void j24_setPin_groundsManMovesIt() {
+    public void setPinGroundsManMovesIt() {
         View guide = openGuide("groundsman@club.test", "grounds123");
         measure(guide);
         click(main, R.id.img_set_hole_location);
@@ -129,7 +129,7 @@ public class CourseJobsTest extends AppTest {
 
     /** The server refuses a member: its message is shown, the screen stays usable, no success follows. */
     @Test
-    public void j24_setPin_memberIsRefused() {
+    public void setPinMemberIsRefused() {
         View guide = openGuide(MEMBER, MEMBER_PASSWORD);
         measure(guide);
         click(main, R.id.img_set_hole_location);
@@ -142,7 +142,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     @Test
-    public void j25_proTipsAndFlyover() {
+    public void proTipsAndFlyover() {
         openGuide(MEMBER, MEMBER_PASSWORD);
         click(main, R.id.pro_tips_btn);
         Activity tips = follow(main, ProTipActivity.class);
@@ -156,7 +156,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     @Test
-    public void j26_localRules() {
+    public void localRules() {
         openGuide(MEMBER, MEMBER_PASSWORD);
         assertTrue(shadowOf(main).clickMenuItem(R.id.local_rule));
         Activity rules = follow(main, LocalRuleActivity.class);
