@@ -908,8 +908,8 @@ class MainActivity : AppCompatActivity(),
     }
 
     fun messageSent() {
-        DialogMembershipEnquirySent.newInstance()
-            .show(supportFragmentManager, "membershipEnquiryDialog")
+        supportFragmentManager.beginTransaction()
+            .add(DialogMembershipEnquirySent.newInstance(), "membershipEnquiryDialog").commitAllowingStateLoss()
     }
 
     fun showAlertDialog(messageId: Int) {

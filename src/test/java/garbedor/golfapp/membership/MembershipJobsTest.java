@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,6 +27,8 @@ import java.nio.file.Path;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.cms.CmsStubServer;
 
@@ -74,8 +77,16 @@ public class MembershipJobsTest extends AppTest {
         tap(card.findViewById(R.id.tvRejoinMembership));
         MembershipEnquiryActivity enquiry = follow(main, MembershipEnquiryActivity.class);
         assertEquals("Mary", text(enquiry.getWindow().getDecorView(), R.id.nameField));
+        // The form is filled from the server once its loader closes.
+        waitUntil(() -> enquiry.getSupportFragmentManager().findFragmentByTag("LOADER_DIALOG") == null);
         type(enquiry, R.id.numberField, "07700 900123");
         type(enquiry, R.id.messageField, "I would like to rejoin");
+        type(enquiry, R.id.emailField, "");
+        click(enquiry, R.id.submit);
+        assertEquals(enquiry.getString(R.string.contact_message_not_sent), dialogText(R.id.sub_heading));
+        dialogClick(R.id.yes_button);
+
+        type(enquiry, R.id.emailField, MEMBER);
         click(enquiry, R.id.submit);
         waitUntil(() -> enquiry.getSupportFragmentManager().findFragmentByTag("membershipEnquiryDialog") != null);
         assertEquals("07700 900123", server.messages().get(0).get("telephone"));
@@ -83,6 +94,18 @@ public class MembershipJobsTest extends AppTest {
         tap(((DialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("membershipEnquiryDialog"))
                 .getDialog().findViewById(R.id.btnOk));
         assertTrue(enquiry.isFinishing());
+
+        // Sent again, with the answer coming while the form is in the background: it shows on return.
+        ActivityController<MembershipEnquiryActivity> again =
+                Robolectric.buildActivity(MembershipEnquiryActivity.class, enquiry.getIntent()).setup();
+        type(again.get(), R.id.numberField, "07700 900123");
+        type(again.get(), R.id.messageField, "I would still like to rejoin");
+        again.get().findViewById(R.id.submit).performClick();
+        again.pause().saveInstanceState(new Bundle()).stop();
+        waitUntil(() -> again.get().getSupportFragmentManager().findFragmentByTag("membershipEnquiryDialog") != null);
+        again.start().resume();
+        assertTrue(((DialogFragment) again.get().getSupportFragmentManager().findFragmentByTag("membershipEnquiryDialog"))
+                .getDialog().isShowing());
     }
 
     @Test
@@ -98,8 +121,15 @@ public class MembershipJobsTest extends AppTest {
         tap(form.findViewById(R.id.submit));
         assertEquals(main.getString(R.string.membership_enquiry_phone_required), dialogText(R.id.sub_heading));
         assertTrue(server.messages().isEmpty());
+        dialogClick(R.id.yes_button);
 
         ((EditText) form.findViewById(R.id.numberField)).setText("020 7946 0999");
+        ((EditText) form.findViewById(R.id.emailField)).setText("");
+        tap(form.findViewById(R.id.submit));
+        assertEquals(main.getString(R.string.contact_message_not_sent), dialogText(R.id.sub_heading));
+        dialogClick(R.id.yes_button);
+
+        ((EditText) form.findViewById(R.id.emailField)).setText("visitor@club.test");
         tap(form.findViewById(R.id.submit));
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("membershipEnquiryDialog") != null);
         Map<String, Object> sent = server.messages().get(0);

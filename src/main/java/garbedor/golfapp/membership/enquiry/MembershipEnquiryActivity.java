@@ -95,7 +95,9 @@ public class MembershipEnquiryActivity extends AppCompatActivity implements View
         bundle.putBoolean("FROM_MEMBERSHIP_ACTIVITY", true);
         DialogMembershipEnquirySent dialogMembershipEnquirySent = DialogMembershipEnquirySent.newInstance();
         dialogMembershipEnquirySent.setArguments(bundle);
-        dialogMembershipEnquirySent.show(getSupportFragmentManager(), "membershipEnquiryDialog");
+        // Committed with state loss, so an answer that comes while the form is in the background
+        // neither throws nor is lost; after destroy it is dropped.
+        getSupportFragmentManager().beginTransaction().add(dialogMembershipEnquirySent, "membershipEnquiryDialog").commitAllowingStateLoss();
     }
 
     @Override

@@ -64,8 +64,8 @@ public class MembershipEnquiryModel {
 
                     @Override
                     public void onFailed(int errorCode, String errorMessage) {
-                        // The error code and message are dropped, so the presenter only closes the
-                        // loader.
+                        // The error code and message are dropped; the presenter tells the user that
+                        // the enquiry was not sent.
                         mPresenter.messageNOTSent();
                     }
                 });

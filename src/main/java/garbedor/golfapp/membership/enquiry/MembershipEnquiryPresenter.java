@@ -51,6 +51,7 @@ public class MembershipEnquiryPresenter {
 
     public void messageNOTSent() {
         LoaderFragment.dismiss(mView);
+        showAlertDialog(R.string.contact_message_not_sent);
     }
 
     public void submitButtonClicked() {

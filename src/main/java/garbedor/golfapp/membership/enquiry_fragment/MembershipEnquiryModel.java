@@ -51,7 +51,7 @@ public class MembershipEnquiryModel {
 
             @Override
             public void onFailed(int errorCode, String errorMessage) {
-                // The error code and message are dropped; the presenter only clears the loader.
+                // The error code and message are dropped; the presenter says the enquiry was not sent.
                 mPresenter.messageNOTSent();
             }
         });

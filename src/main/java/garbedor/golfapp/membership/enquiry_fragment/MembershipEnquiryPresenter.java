@@ -51,11 +51,12 @@ public class MembershipEnquiryPresenter {
     }
 
     /**
-     * No alert is shown on failure; the user only sees the loader close and can submit again.
+     * An alert says the enquiry was not sent; the form keeps its fields for another try.
      */
     public void messageNOTSent() {
     // Dismiss loader
         LoaderFragment.dismiss(mView);
+        if (mView.getContext() != null) showAlertDialog(R.string.contact_message_not_sent);
     }
 
     /**
