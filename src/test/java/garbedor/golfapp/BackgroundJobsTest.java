@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
 import java.util.List;
 
 /** The jobs that run behind the screens: connectivity, score upload, cache, permissions, beacons, pushes. */
@@ -110,6 +111,7 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals("Meadowbank Golf Club", ((ClubInfo) RealmHelper.loadClubInfoElement()).clubName);
         assertEquals(3, RealmHelper.loadElementList(Event.class).size());
         assertEquals(9, RealmHelper.loadCourseInfoList().get(0).realmGet$holes().size());
+        waitUntil(() -> new File(app().getExternalCacheDir(), "event-competition.png").exists());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.squareup.picasso.Picasso;
 import com.thin.downloadmanager.DefaultRetryPolicy;
 import com.thin.downloadmanager.DownloadRequest;
 import com.thin.downloadmanager.DownloadStatusListenerV1;
+import com.thin.downloadmanager.ThinDownloadManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,6 +54,8 @@ public class CacheInitializer {
      * and decrements in both its success and failure callback.
      */
     private int mRemainingRequests = 0;
+
+    private final ThinDownloadManager mFileDlMng = new ThinDownloadManager();
 
     @Inject
     CMSService service;
@@ -351,7 +354,7 @@ public class CacheInitializer {
             }
         });
 
-        // Also prepare a download of the file into the external cache dir
+        // Also download the file into the external cache dir
         String fileName = URLUtil.guessFileName(picURL, null, null);
         // The file name is guessed from the URL, so URLs that guess the same name share one file.
         // An existing file is never downloaded again.
@@ -393,6 +396,7 @@ public class CacheInitializer {
 
                     }
                 });
+        mFileDlMng.add(downloadRequest);
     }
 
     /**
