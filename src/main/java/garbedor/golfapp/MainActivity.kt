@@ -115,7 +115,9 @@ class MainActivity : AppCompatActivity(),
         // Assigned before the first screen is chosen below.
         StringUtils.sRes = resources
         var intent= intent
-        var haveToOpenOtherView=checkExtrasFromPush(intent)
+        // A recreated activity keeps the screen that the fragment manager restored, and its title.
+        savedInstanceState?.let { supportActionBar!!.title = it.getCharSequence(TITLE) }
+        var haveToOpenOtherView=savedInstanceState != null || checkExtrasFromPush(intent)
 
         // Only the event, promotion and course_update sections return true. Any other value, or no
         // section extra, falls back to the club screen.
@@ -827,7 +829,13 @@ class MainActivity : AppCompatActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         checkBeaconNotification()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence(TITLE, supportActionBar!!.title)
     }
 
     /**
@@ -983,6 +991,7 @@ class MainActivity : AppCompatActivity(),
 
     companion object {
         const val TAG = "MainActivity"
+        private const val TITLE = "title"
         // location permission
         private const val PERMISSION_REQUEST_FINE_LOCATION = 1
         private const val PERMISSION_REQUEST_BACKGROUND_LOCATION = 2

@@ -42,6 +42,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -159,9 +160,13 @@ public class BackgroundJobsTest extends AppTest {
         List<Notification> shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
-        Intent browser = shadowOf(main).getNextStartedActivity();
+        Intent laterTap = new Intent(tap);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        Intent browser = shadowOf(main.get()).getNextStartedActivity();
         assertEquals("https://www.club.test/pro-shop", browser.getDataString());
+        // A tap while the main screen is open reaches it as a new intent.
+        main.newIntent(laterTap);
+        assertEquals("https://www.club.test/pro-shop", shadowOf(main.get()).getNextStartedActivity().getDataString());
     }
 
     @Test

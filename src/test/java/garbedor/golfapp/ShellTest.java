@@ -17,7 +17,9 @@ import garbedor.golfapp.splash.SplashActivity;
 import garbedor.golfapp.update.CourseUpdateFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's own rules: which drawer items a person sees, and where a push section leads. */
 public class ShellTest extends AppTest {
@@ -41,6 +43,18 @@ public class ShellTest extends AppTest {
         Menu menu = drawer(logIn("visitor@club.test", "visitor123"));
         assertFalse(menu.findItem(R.id.menu_membership).isVisible());
         assertTrue(menu.findItem(R.id.menu_membership_enquiry).isVisible());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsItsScreenAndTitle() {
+        logInAsMember();
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shell.get();
+        main.onNavigationItemSelected(drawer(main).findItem(R.id.menu_events));
+        shown(main, R.id.content_main, EventFragment.class);
+        main = shell.recreate().get();
+        assertEquals(EventFragment.class, shown(main, R.id.content_main, Fragment.class).getClass());
+        assertEquals(main.getString(R.string.events), main.getSupportActionBar().getTitle());
     }
 
     @Test

@@ -179,11 +179,19 @@ public class HandicapEntryActivity extends AppCompatActivity implements View.OnC
             return mTournamentUserList.get(index).name;
         }
 
+        /** Read as User.getHandicap reads it: null, empty or "-" give 0. */
+        private int getHandicap(int index) {
+            if (mUserList != null)
+                return mUserList.get(index).getHandicap();
+            String handicap = mTournamentUserList.get(index).handicap;
+            return handicap == null || handicap.isEmpty() || handicap.equals("-") ? 0 : Integer.parseInt(handicap);
+        }
+
         @NonNull
         @Override
         public View getView(int i, @Nullable View view, @NonNull ViewGroup viewGroup) {
-            // Rows are recycled, so the title, the listener and the tag are set on every call, not
-            // only after inflating.
+            // Rows are recycled, so the title, the value, the listener and the tag are set on every
+            // call, not only after inflating.
             if (view == null) {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 view = inflater.inflate(R.layout.counter_with_title, viewGroup, false);
@@ -192,6 +200,7 @@ public class HandicapEntryActivity extends AppCompatActivity implements View.OnC
             textView.setText(String.format(viewGroup.getResources().getString(R.string.set_user_handicap), getName(i)));
             Counter counter = view.findViewById(R.id.counter);
             counter.setInterval(0, 99);
+            counter.setValue(getHandicap(i));
             counter.setListener(mListener);
             // The position index is read back by counterIncremented and counterDecremented.
             counter.setTag(i);

@@ -5,6 +5,7 @@ import garbedor.golfapp.MainActivity;
 import garbedor.golfapp.R;
 import garbedor.golfapp.analytics.AnalyticsHelper;
 import garbedor.golfapp.api.beans.CourseInfo;
+import garbedor.golfapp.widget.ModelPinHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -94,6 +95,13 @@ public class ScoreCardFragment extends Fragment implements View.OnClickListener 
         super.onViewCreated(view, savedInstanceState);
         // Offers to resume a paused game, if one is stored.
         mPresenter.viewCreated();
+        // A PIN dialog restored with this screen has lost its listener, so it is asked again.
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof ModelPinHelper) {
+                ((ModelPinHelper) child).dismiss();
+                mPresenter.tournamentButtonClicked();
+            }
+        }
     }
 
     @Override

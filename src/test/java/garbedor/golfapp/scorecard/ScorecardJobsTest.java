@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,15 +27,18 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import garbedor.golfapp.AppTest;
+import garbedor.golfapp.Constant;
 import garbedor.golfapp.MainActivity;
 import garbedor.golfapp.R;
 import garbedor.golfapp.RealmHelper;
+import garbedor.golfapp.api.beans.User;
 import garbedor.golfapp.course.CourseFragment;
 import garbedor.golfapp.course.selection.CourseSelectionFragment;
 import garbedor.golfapp.myaccount.ProfileFragment;
 import garbedor.golfapp.scorecardnew.finishedscorecard.FinishedScoreCardActivity;
 import garbedor.golfapp.scorecardnew.finishedscorecard.FinishedScoreCardActivityNew;
 import garbedor.golfapp.scorecardnew.savedscorecard.SSCardActivity;
+import garbedor.golfapp.widget.ModelPinHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -45,6 +50,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -356,6 +363,51 @@ public class ScorecardJobsTest extends AppTest {
         assertTrue(page, page.contains("Handicap: 2 Ann 5 4 6 6 5 4 5 6 5 46 0 46 46 2 44"));
         assertTrue(page, page.contains("Handicap: 0 Bob 4 3 5 4 4 3 4 5 4 36 0 36 36 0 36"));
         assertTrue(page, page.contains("1 1 2 2 1 1 1 1 1 11 0 11 11"));
+    }
+
+    @Test
+    public void aReusedHandicapRowShowsAndSetsItsOwnPlayersHandicap() {
+        ArrayList<User> players = new ArrayList<>();
+        for (String name : new String[]{"Ann", "Bob"}) {
+            User player = new User();
+            player.realmSet$name(name);
+            players.add(player);
+        }
+        players.get(0).setHandicap(12);
+        HandicapEntryActivity handicaps = Robolectric.buildActivity(HandicapEntryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HandicapEntryActivity.class)
+                        .putParcelableArrayListExtra(Constant.USER_LIST, players)
+                        .putExtra(Constant.SCORING_SYSTEM, 1)).setup().get();
+        ListView list = handicaps.findViewById(R.id.handicap_list);
+        View annRow = row(list, R.id.handicap_list, 0);
+        assertEquals("12", text(annRow, R.id.user_count));
+        View reused = list.getAdapter().getView(1, annRow, list);
+        assertEquals("0", text(reused, R.id.user_count));
+        plus(reused, 1);
+        assertEquals(1, handicaps.getUserList().get(1).getHandicap());
+        assertEquals(12, handicaps.getUserList().get(0).getHandicap());
+    }
+
+    @Test
+    public void tournamentPinTypedAfterTheScreenIsRecreatedStillFindsTheTournament() {
+        logInAsMember();
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        main = shell.get();
+        openScorecard().getView().findViewById(R.id.tournament_button).performClick();
+        settle();
+        main = shell.recreate().get();
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // the recreation is recorded as a start
+        }
+        ScoreCardFragment start = shown(main, R.id.content_main, ScoreCardFragment.class);
+        waitUntil(() -> start.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ModelPinHelper && ((ModelPinHelper) f).getDialog() != null));
+        Dialog pin = start.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ModelPinHelper).map(f -> ((ModelPinHelper) f).getDialog()).findFirst().get();
+        ((EditText) pin.findViewById(R.id.pin_field)).setText("1234");
+        pin.findViewById(R.id.yes_button).performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        assertTrue(shadowOf(main).getNextStartedActivityForResult().intent.hasExtra(Constant.TOURNAMENT));
     }
 
     @Test
